@@ -1,0 +1,111 @@
+package com.pridatia.psis4.room
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.Query
+import androidx.room.Update
+import com.pridatia.psis4.model.DownloadSteam
+import com.pridatia.psis4.model.DownloadYoutube
+import com.pridatia.psis4.model.ListSteam
+
+@Dao
+interface QueryDao {
+    /**
+     * Only the row whose key is exactly 0 matches; no other profile row is ever returned here.
+     */
+    @Query("SELECT * FROM profile_member WHERE profile_id = 0")
+    fun getProfile(): ConfigProfile
+
+    @Insert
+    fun insert(night: ConfigProfile)
+
+    /**
+     * This matches the row by profile_id and overwrites every column with the entity's values.
+     */
+    @Update
+    fun update(night: ConfigProfile)
+
+    /**
+     * This removes every profile row, not just the current one.
+     */
+    @Query("DELETE FROM profile_member")
+    fun clear()
+
+    /**
+     * Passing null for gender or age writes SQL NULL into that column, and a null memberId matches
+     * no row.
+     */
+    @Query("UPDATE profile_member SET profile_gender = :gender , profile_age = :age WHERE profile_id = :memberId ")
+    fun update_profile_member(gender: String?,age: String?, memberId: Int?)
+
+    @Insert
+    fun insertDownload(download: DownloadSteam)
+
+    @Query("SELECT * FROM download_steam")
+    fun getListDownload(): List<DownloadSteam>
+
+    @Query("UPDATE download_steam SET download_name = :name , download_url = :url WHERE download_id = :uid")
+    fun updateDownload(name: String, url: String, uid: Long)
+
+    @Query("DELETE FROM download_steam WHERE download_id = :download_id")
+    fun delateDownload(download_id: Long)
+
+    @Query("DELETE FROM download_steam")
+    fun delateDownloadAll()
+
+    @Insert
+    fun insertSteam(stram: ListSteam)
+
+    @Query("SELECT * FROM list_steam")
+    fun getListSteam(): List<ListSteam>
+
+    /**
+     * This counts the rows that share a channel_id, so a result above 0 means the channel is
+     * already stored.
+     */
+    @Query("SELECT COUNT(*) FROM list_steam WHERE channel_id = :channel_id")
+    fun getCountRepate(channel_id: Long): Int
+
+    @Query("UPDATE list_steam SET steam_url = :url , steam_title = :url_title WHERE steam_id = :steam_id")
+    fun updateUellike(url: String, steam_id: Long, url_title: String)
+
+    @Query("DELETE FROM list_steam WHERE steam_id = :steam_id")
+    fun delateListStame(steam_id: Long)
+
+    @Query("DELETE FROM list_steam")
+    fun delateListStameAll()
+
+    @Insert
+    fun insertYoutube(stram: DownloadYoutube)
+
+    @Query("SELECT * FROM download_youtube")
+    fun getListYoutube(): List<DownloadYoutube>
+
+    @Query("SELECT * FROM download_youtube WHERE youtube_favorite = 1")
+    fun getListYoutubeList(): List<DownloadYoutube>
+
+    @Query("SELECT * FROM download_youtube WHERE youtube_title = :youtube_title")
+    fun getYoutubeTitle(youtube_title: String): List<DownloadYoutube>
+
+    /**
+     * The match is by title, so every row with that title gets the new favorite value.
+     */
+    @Query("UPDATE download_youtube SET youtube_favorite = :favorite WHERE youtube_title = :title")
+    fun updateYoutbue(favorite: Int, title: String)
+
+    @Query("UPDATE download_youtube SET youtube_title = :name , youtube_url = :url WHERE uid_youtube = :uid")
+    fun updateYoutubeDeatils(name: String, url: String, uid: Long)
+
+    /**
+     * The match is by title, so every row with that title is deleted, not only one favorite.
+     */
+    @Query("DELETE FROM download_youtube WHERE youtube_title = :title")
+    fun delateFavorite(title: String)
+
+    @Query("DELETE FROM download_youtube WHERE uid_youtube = :uid_youtube")
+    fun delateYoutbue(uid_youtube: Long)
+
+    @Query("DELETE FROM download_youtube")
+    fun delateYoutbueAll()
+
+}
