@@ -54,23 +54,23 @@ class PolicyMainActivity : LocalizationActivity() {
         // neither button is pressed.
         check_pollicy.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
-                pref.policy = true
+                pref.isPolicy = true
                 isChedk = true
             } else {
-                pref.policy = false
+                pref.isPolicy = false
                 isChedk = false
             }
         }
 
         // Cancel clears consent even if the box was ticked.
         ls_cancel.setOnClickListener {
-            pref.policy = false
+            pref.isPolicy = false
             finish()
         }
         // Accept marks the user as logged in and consented whether or not the box is ticked.
         ls_accept.setOnClickListener {
             Util.setIsLogin(applicationContext, true)
-            pref.policy = true
+            pref.isPolicy = true
             val intent = Intent(this,
                 MainActivity::class.java)
             // Clearing the task makes MainActivity the only screen, so Back cannot return here.
