@@ -77,6 +77,20 @@ public class StartTest {
     }
 
     @Test
+    public void facebookAndLineButtonsGoToTheirSignIn() {
+        LoingActivity login = Robolectric.buildActivity(LoingActivity.class).setup().get();
+        login.binding.btLoginFB.performClick();
+        assertEquals("com.facebook.FacebookActivity", shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        login.binding.lineLoginBtn.performClick();
+        Intent line = shadowOf(login).getNextStartedActivity();
+        assertTrue(line.getData().toString().contains("client_id=" + com.pridatia.psis4.utils.Line_Constants.CHANNEL_ID));
+        // LINE's sign-in is not rebuilt: its answer is a cancel, which stores no profile.
+        shadowOf(login).receiveResult(line, android.app.Activity.RESULT_CANCELED, null);
+        assertNull(SplusDB.Companion.getDatabase(app).profilDao().getProfile());
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
     public void policyCancelKeepsUserLoggedOut() {
         PolicyMainActivity policy = Robolectric.buildActivity(PolicyMainActivity.class).setup().get();
         policy.findViewById(R.id.ls_cancel).performClick();
