@@ -61,7 +61,7 @@ public class SocketApplication extends Application {
       SocketApplication.this.current_stb_connect.setStbIP(getIP());
       if (!SocketApplication.this.current_stb_connect.equals(SocketApplication.this.backupAccount)) {
         SharedPreferences.Editor editor = SocketApplication.this.sp.edit();
-        editor.putString("", SocketApplication.this.current_stb_connect.getStbIP()).commit();
+        editor.putString("ip", SocketApplication.this.current_stb_connect.getStbIP()).commit();
         editor.putInt("port", SocketApplication.this.current_stb_connect.getStbPort()).commit();
         editor.putString("mac", SocketApplication.this.current_stb_connect.getStbMac()).commit();
       }
@@ -92,7 +92,7 @@ public class SocketApplication extends Application {
           }
         }
       } else {
-        getTransceiver().sendMSG(new byte[0]);
+        getTransceiver().sendMSG(new byte[]{0x5B, 0x53, 0x5D, 0x20, 0x16, 0x00, 0x02, 0x00, 0x00, 0x5B, 0x45, 0x5D});
       }
     }
 
@@ -199,7 +199,7 @@ public class SocketApplication extends Application {
   private void GetBackupAccount() {
     SharedPreferences sharedPreferences = getSharedPreferences("socket_test", 0);
     this.sp = sharedPreferences;
-    String str = sharedPreferences.getString("", (String)null);
+    String str = sharedPreferences.getString("ip", (String)null);
     int i = this.sp.getInt("port", 0);
     this.backupAccount.setStbIP(str);
     this.backupAccount.setStbPort(i);
@@ -229,8 +229,8 @@ public class SocketApplication extends Application {
                   byte[] data = datagramPacket.getData();
                   int length = data.length;
                   String str = new String(data);
-                  int start = str.indexOf("");
-                  int end = str.indexOf("");
+                  int start = str.indexOf("[S]");
+                  int end = str.indexOf("[E]");
                   if (start == -1 || end == -1)
                     continue;
                   String payload = str.substring(3, end);
@@ -301,7 +301,7 @@ public class SocketApplication extends Application {
             SocketApplication.this.tcpClient.disConnected(false);
           } else if (System.currentTimeMillis() - SocketApplication.this.lastSendCmdTime > 2000L) {
             try {
-              SocketApplication.this.tcpClient.getTransceiver().sendMSG(new byte[0]);
+              SocketApplication.this.tcpClient.getTransceiver().sendMSG(new byte[]{0x5B, 0x53, 0x5D, 0x20, 0x16, 0x00, 0x02, 0x00, 0x00, 0x5B, 0x45, 0x5D});
               if (SocketApplication.this.SocketHandler != null)
                 SocketApplication.this.SocketHandler.sendEmptyMessage(6);
             } catch (Exception exception) {}

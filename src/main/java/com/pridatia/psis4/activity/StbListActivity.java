@@ -131,7 +131,7 @@ public class StbListActivity extends LocalizationActivity implements View.OnClic
                             }
                         }
                         ListUpdateHandler.sendEmptyMessage(2);
-                        btDIsconnect.setVisibility(View.GONE);
+                        btDIsconnect.setVisibility(View.VISIBLE);
 
                         btDIsconnect.setText(R.string.txt_disconnect);
                         if (mAPP.current_stb_connect.getStbMode() == 2) {
@@ -153,7 +153,7 @@ public class StbListActivity extends LocalizationActivity implements View.OnClic
                     case 2:
                         // Redraws the list and shows the header as not connected.
                         setAdapter();
-                        btDIsconnect.setVisibility(View.VISIBLE);
+                        btDIsconnect.setVisibility(View.GONE);
                         tvConnectStb.setText(R.string.txt_not_have_connect);
                         break;
                     case 4:

@@ -6,11 +6,12 @@ import android.content.SharedPreferences;
 import android.util.Log;
 
 import com.pridatia.psis4.SocketApplication;
+import com.pridatia.psis4.activity.StbListActivity;
 import com.pridatia.psis4.model.StbListBean;
 import com.pridatia.psis4.tcp.TcpClient;
 
 /**
- * Wraps a TcpClient whose failure callback opens StbListBean as an activity.
+ * Wraps a TcpClient whose failure callback opens StbListActivity.
  */
 public class ConnectStb {
     public TcpClient tcpClient;
@@ -41,7 +42,7 @@ public class ConnectStb {
                 Log.e("connect_falied", "Falied");
                 // Runs on the timer or connect thread, so the context must allow starting an
                 // activity from outside an activity.
-                Intent i = new Intent(ConnectStb.this.context, StbListBean.class);
+                Intent i = new Intent(ConnectStb.this.context, StbListActivity.class);
                 ConnectStb.this.context.startActivity(i);
             }
         };
