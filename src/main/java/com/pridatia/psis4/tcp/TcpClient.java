@@ -92,14 +92,15 @@ public abstract class TcpClient implements Runnable{
 				Log.e("error_run",  "" + e.getLocalizedMessage());
 			}
 
-			// Reports a failed connection unless onConnectSuccess cancels this within 5 seconds
+			// Reports a failed connection unless the box's handshake has connected it within 5 seconds
 			try{
-				// Also reached after a successful connect when no old timer exists, so
-				// onConnectSuccess must run within 5000 ms or onConnectFalied fires.
+				// Also reached after a successful connect when no old timer exists; a handshake read
+				// before this timer is armed has found no timer to cancel, hence the isConnect check.
 				socketConnectTimer = new Timer();
 				TimerTask socketConnectTimerTask = new TimerTask() {
 					@Override
 					public void run() {
+						if (!isConnect())
 						onConnectFalied();
 					}
 				};
