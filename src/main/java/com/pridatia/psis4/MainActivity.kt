@@ -39,6 +39,8 @@ class MainActivity : LocalizationActivity(), onClickMenuListListener {
 
     override fun onClickMenu(position: Int) {
         when (position) {
+            0 -> startActivity(android.content.Intent(this, if (mAPP.current_stb_connect.stbMode == 2) com.pridatia.psis4.activity.SatelliteS4Activity::class.java else com.pridatia.psis4.activity.MainActivityTab::class.java))
+            2 -> startActivity(android.content.Intent(this, com.pridatia.psis4.activity.PsiTVsActivity::class.java))
         }
     }
 }

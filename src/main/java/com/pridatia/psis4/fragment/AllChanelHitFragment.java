@@ -95,7 +95,7 @@ public class AllChanelHitFragment extends Fragment {
 
     public ArrayList<byte[]> alist_l1ssss = new ArrayList<>();
 
-    byte[] bArr = {};
+    byte[] bArr = {0x5B, 0x53, 0x5D, 0x20, 0x02, 0x00, 0x02, 0x00, 0x00, 0x5B, 0x45, 0x5D};
 
     private static String TAG_DIALOG = "dialog";
     public static AllChanelHitFragment newInstance() {
@@ -390,7 +390,7 @@ public class AllChanelHitFragment extends Fragment {
         public void handleMessage(android.os.Message msg) {
             switch (msg.what) {
                 case 6:
-                    mAPP.send_key(new byte[]{});
+                    mAPP.send_key(new byte[]{0x5B, 0x53, 0x5D, 0x20, 0x16, 0x00, 0x02, 0x00, 0x00, 0x5B, 0x45, 0x5D});
                     break;
 
                 case 3:
@@ -594,7 +594,7 @@ public class AllChanelHitFragment extends Fragment {
             @Override
             public void onClick(View view) {
 
-                byte[] bArray = new byte[]{0x5b,0x53,0x5d,0x20,0x02, 0x00,0x02,0x00,(new byte[]{})[2],0x5b,0x45,0x5d};
+                byte[] bArray = new byte[]{0x5b,0x53,0x5d,0x20,0x02, 0x00,0x02,0x00,(new byte[]{(byte) 0x84, (byte) 0x88, (byte) 0x94, (byte) 0x9c, (byte) 0x80, (byte) 0x9c, (byte) 0x90, (byte) 0x99, (byte) 0x82, (byte) 0x96, (byte) 0x95, (byte) 0x93})[2],0x5b,0x45,0x5d};
                 mAPP.send_key(bArray);
             }
         });
@@ -709,7 +709,7 @@ public class AllChanelHitFragment extends Fragment {
                     startActivity(intent);
 
                 }else{
-                    byte[] bArray = new byte[]{0x5b,0x53,0x5d,0x20,0x02, 0x00,0x02,0x00,(new byte[]{})[2],0x5b,0x45,0x5d};
+                    byte[] bArray = new byte[]{0x5b,0x53,0x5d,0x20,0x02, 0x00,0x02,0x00,(new byte[]{(byte) 0x84, (byte) 0x88, (byte) 0x94, (byte) 0x9c, (byte) 0x80, (byte) 0x9c, (byte) 0x90, (byte) 0x99, (byte) 0x82, (byte) 0x96, (byte) 0x95, (byte) 0x93})[2],0x5b,0x45,0x5d};
 
                     mAPP.send_key(bArray);
 
@@ -800,7 +800,7 @@ public class AllChanelHitFragment extends Fragment {
                 }else{
 
 
-                    byte[] bArray = new byte[]{0x5b,0x53,0x5d,0x20,0x02, 0x00,0x02,0x00,(new byte[]{})[2],0x5b,0x45,0x5d};
+                    byte[] bArray = new byte[]{0x5b,0x53,0x5d,0x20,0x02, 0x00,0x02,0x00,(new byte[]{(byte) 0x84, (byte) 0x88, (byte) 0x94, (byte) 0x9c, (byte) 0x80, (byte) 0x9c, (byte) 0x90, (byte) 0x99, (byte) 0x82, (byte) 0x96, (byte) 0x95, (byte) 0x93})[2],0x5b,0x45,0x5d};
 
                     mAPP.send_key(bArray);
                 }

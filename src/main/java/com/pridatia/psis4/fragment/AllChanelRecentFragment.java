@@ -84,7 +84,7 @@ public class AllChanelRecentFragment extends Fragment{
     BottomSheetDialog bottomSheetDialog;
     public TextView progressText;
     public ProgressBar progressBar;
-     byte[] keyCode = {};
+     byte[] keyCode = {0x5B, 0x53, 0x5D, 0x20, 0x02, 0x00, 0x02, 0x00, 0x00, 0x5B, 0x45, 0x5D};
     RecyclerView lv_tv_list;
     GridLayoutManager linearLayoutManager;
     PsiTvRecenttAdapter psiTvAdapter;
@@ -415,7 +415,7 @@ public class AllChanelRecentFragment extends Fragment{
                     }
                     break;
                 case 6:
-                    mAPP.send_key(new byte[]{});
+                    mAPP.send_key(new byte[]{0x5B, 0x53, 0x5D, 0x20, 0x16, 0x00, 0x02, 0x00, 0x00, 0x5B, 0x45, 0x5D});
                     break;
                 default:
                     break;
@@ -525,7 +525,7 @@ public class AllChanelRecentFragment extends Fragment{
                 bytes[5] = (byte) 0x00;
                 bytes[6] = (byte) 0x02;
                 bytes[7] = (byte) 0x00;
-                byte[] mb = {};
+                byte[] mb = {(byte) 0x84, (byte) 0x88, (byte) 0x94, (byte) 0x9c, (byte) 0x80, (byte) 0x9c, (byte) 0x90, (byte) 0x99, (byte) 0x82, (byte) 0x96, (byte) 0x95, (byte) 0x93};
                 bytes[8] = mb[2];
                 bytes[9] = (byte) 0x5B;
                 bytes[10] = (byte) 0x45;
@@ -629,7 +629,7 @@ public class AllChanelRecentFragment extends Fragment{
                     bytes[5] = (byte) 0x00;
                     bytes[6] = (byte) 0x02;
                     bytes[7] = (byte) 0x00;
-                    byte[] mb = {};
+                    byte[] mb = {(byte) 0x84, (byte) 0x88, (byte) 0x94, (byte) 0x9c, (byte) 0x80, (byte) 0x9c, (byte) 0x90, (byte) 0x99, (byte) 0x82, (byte) 0x96, (byte) 0x95, (byte) 0x93};
                     bytes[8] = mb[2];
                     bytes[9] = (byte) 0x5B;
                     bytes[10] = (byte) 0x45;
@@ -702,7 +702,7 @@ public class AllChanelRecentFragment extends Fragment{
                     bytes[5] = (byte) 0x00;
                     bytes[6] = (byte) 0x02;
                     bytes[7] = (byte) 0x00;
-                    byte[] mb = {};
+                    byte[] mb = {(byte) 0x84, (byte) 0x88, (byte) 0x94, (byte) 0x9c, (byte) 0x80, (byte) 0x9c, (byte) 0x90, (byte) 0x99, (byte) 0x82, (byte) 0x96, (byte) 0x95, (byte) 0x93};
                     bytes[8] = mb[2];
                     bytes[9] = (byte) 0x5B;
                     bytes[10] = (byte) 0x45;

@@ -3,7 +3,7 @@ package com.pridatia.psis4.model
 /**
  * Every field is nullable or has a default, so a partly filled response still builds an object.
  */
-class ChannelModel {
+class TestModel {
 
     var result_code: String? = null
     var result_desc: String? = null
@@ -15,7 +15,7 @@ class ChannelModel {
     var channels: List<ChannelsBean>? = null
 
     /**
-     * Unlike Channel, this entry carries logo, band and ascii code fields, and has no url or
+     * Unlike ChannalClick.ChannelDataBean, this entry carries logo, band and ascii code fields, and has no url or
      * order.
      */
     class ChannelsBean {
