@@ -6,5 +6,6 @@ package backend;
 
 public class Routes {
     static void register() {
+        ChannelRoutes.register();
     }
 }

@@ -1,0 +1,217 @@
+package com.pridatia.psis4;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.pridatia.psis4.activity.LoingActivity;
+import com.pridatia.psis4.activity.MainActivityTab;
+import com.pridatia.psis4.activity.PsiTVsActivity;
+import com.pridatia.psis4.activity.SatelliteS4Activity;
+import com.pridatia.psis4.adapter.TabFragmentAdapter;
+import com.pridatia.psis4.model.ChannalClick;
+import com.pridatia.psis4.presenter.channel.click.ChannelClickContract;
+import com.pridatia.psis4.presenter.channel.click.ChannelClickPresenter;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.Duration;
+
+import backend.Backend;
+
+/** Jobs 7-8: internet TV and satellite channel lists from the backend, to the box. */
+@RunWith(RobolectricTestRunner.class)
+public class ChannelsTest {
+    private final SocketApplication app = (SocketApplication) RuntimeEnvironment.getApplication();
+
+    private volatile boolean running = true;
+
+    @Before
+    public void guestWithBackend() throws Exception {
+        Backend.start();
+        Robolectric.buildActivity(LoingActivity.class).setup().get().binding.btRegisterGuest.performClick();
+        // The app's heartbeat drops the box link when nothing was received for 2.2 s; its UDP
+        // listener (issue 3) refreshes that time every second. Until it runs, the test does so.
+        Thread alive = new Thread(() -> {
+            while (running) {
+                app.lastreceiveCmdTime = System.currentTimeMillis();
+                try {
+                    Thread.sleep(200);
+                } catch (InterruptedException e) {
+                    return;
+                }
+            }
+        });
+        alive.setDaemon(true);
+        alive.start();
+    }
+
+    @After
+    public void stop() {
+        running = false;
+    }
+
+    @Test
+    public void internetTvListSearchAndTapSendsUrlFrame() throws Exception {
+        try (BoxPeer box = new BoxPeer(1).connect(app)) {
+            PsiTVsActivity tv = open(PsiTVsActivity.class, fromHome(2));
+            RecyclerView list = tv.findViewById(R.id.lv_tv_list);
+            assertTrue(BoxPeer.waitUntil(() -> count(list) == 8));
+            ((SearchView) tv.findViewById(R.id.auto_search)).setQuery("NEWS", false);
+            assertEquals(2, count(list));
+            assertEquals("Global News", title(list, 1));
+            row(list, 1).findViewById(R.id.ls_psi_tv).performClick();
+            assertTrue(box.waitFor(urlFrame("http://streams.example/live/global-news.m3u8")));
+        }
+    }
+
+    @Test
+    public void satelliteTabsFilledFromBackendAndAnswerHeartbeat() throws Exception {
+        click(204);
+        click(204);
+        click(204);
+        click(202);
+        BoxPeer box = new BoxPeer(1).connect(app);
+        MainActivityTab tabs = open(MainActivityTab.class, fromHome(0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ViewPager pager = tabs.findViewById(R.id.viewPager);
+        TabFragmentAdapter adapter = (TabFragmentAdapter) pager.getAdapter();
+        assertEquals(3, pager.getAdapter().getCount());
+        RecyclerView all = tabList(adapter.getItem(0));
+        RecyclerView hit = tabList(adapter.getItem(1));
+        assertTrue(BoxPeer.waitUntil(() -> count(all) == 6 && count(hit) > 1));
+        assertEquals("Channel One", title(all, 0));
+        assertEquals("Sport Live", title(hit, 0));
+        pager.setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(BoxPeer.waitUntil(() -> adapter.getItem(2).getView() != null && count(tabList(adapter.getItem(2))) > 1));
+        assertEquals("Nature Planet", title(tabList(adapter.getItem(2)), 0));
+        assertTrue(box.waitFor("5b535d2016000200005b455d"));
+        box.close();
+    }
+
+    @Test
+    public void s4BoxOpensS4ListFromBackend() {
+        app.current_stb_connect.setStbMode(2);
+        SatelliteS4Activity s4 = open(SatelliteS4Activity.class, fromHome(0));
+        assertTrue(BoxPeer.waitUntil(() -> count(s4.binding.lvSatelliteS4) == 6));
+        s4.binding.autoSearch.setQuery("sport", false);
+        assertEquals(1, count(s4.binding.lvSatelliteS4));
+    }
+
+    @Test
+    public void remoteKeysReachBoxAsTheirKey() throws Exception {
+        try (BoxPeer box = new BoxPeer(1).connect(app)) {
+            PsiTVsActivity tv = open(PsiTVsActivity.class, new Intent(app, PsiTVsActivity.class));
+            tv.findViewById(R.id.toggleButton).performClick();
+            pressKeys(box, ShadowDialog.getLatestDialog(), R.id.bt_mute, 0x94, R.id.bt_volume_puls, 0x80,
+                    R.id.bt_volume_down, 0x95, R.id.bt_stop, 0x99);
+
+            MainActivityTab tabs = open(MainActivityTab.class, new Intent(app, MainActivityTab.class));
+            TabFragmentAdapter adapter = (TabFragmentAdapter) ((ViewPager) tabs.findViewById(R.id.viewPager)).getAdapter();
+            for (int tab = 0; tab < 2; tab++) {
+                adapter.getItem(tab).getView().findViewById(R.id.ls_on_clicksatellite).performClick();
+                pressKeys(box, ShadowDialog.getLatestDialog(), R.id.ls_mute, 0x94, R.id.bt_up, 0x81,
+                        R.id.bt_0k_ste, 0x99, R.id.bt_exit, 0x96, R.id.bt_power, 0x84);
+            }
+
+            app.current_stb_connect.setStbMode(2);
+            SatelliteS4Activity s4 = open(SatelliteS4Activity.class, new Intent(app, SatelliteS4Activity.class));
+            pressKeys(box, s4, R.id.ls_mute, 0x94, R.id.bt_left, 0x90, R.id.bt_info, 0x9c);
+        }
+    }
+
+    @Test
+    public void backendErrorEndsInScreensFailureCallback() throws Exception {
+        Backend.start(Files.createTempDirectory("empty"), Path.of("unused"), 80, 443);
+        try {
+            PsiTVsActivity tv = open(PsiTVsActivity.class, new Intent(app, PsiTVsActivity.class));
+            View progress = tv.findViewById(R.id.layout_progress_tv);
+            assertTrue(BoxPeer.waitUntil(() -> progress.getVisibility() == View.GONE && !tv.pd_Dialog.isShowing()));
+            assertNull(((RecyclerView) tv.findViewById(R.id.lv_tv_list)).getAdapter());
+        } finally {
+            Backend.start();
+        }
+    }
+
+    /** Clicks home's row and returns the screen it starts. */
+    private Intent fromHome(int row) {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        row(home.binding.lvMainList, row).performClick();
+        return shadowOf(home).getNextStartedActivity();
+    }
+
+    private <T extends Activity> T open(Class<T> type, Intent intent) {
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static void pressKeys(BoxPeer box, Object screen, int... idsAndKeys) {
+        for (int i = 0; i < idsAndKeys.length; i += 2) {
+            View key = screen instanceof Dialog ? ((Dialog) screen).findViewById(idsAndKeys[i]) : ((Activity) screen).findViewById(idsAndKeys[i]);
+            key.performClick();
+            String frame = String.format("5b535d2002000200%02x5b455d", idsAndKeys[i + 1]);
+            assertTrue(frame, box.waitFor(frame));
+        }
+    }
+
+    /** Records a click with the backend through the app's click presenter. */
+    private static void click(int channelId) {
+        int before = Backend.requests().size();
+        new ChannelClickPresenter(new ChannelClickContract.View() {
+            public void showProgressClick() {}
+            public void hideProgressClick() {}
+            public void setDataOnClickChannel(ChannalClick.ChannelDataBean data) {}
+            public void onFailureChannelClick(Throwable throwable) {}
+        }).requestDataChannelClick(channelId, 1, "guest");
+        assertTrue(BoxPeer.waitUntil(() -> Backend.requests().size() > before));
+    }
+
+    private static RecyclerView tabList(Fragment fragment) {
+        return fragment.getView().findViewById(R.id.lv_tv_list);
+    }
+
+    private static int count(RecyclerView list) {
+        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 2000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String title(RecyclerView list, int position) {
+        return ((TextView) row(list, position).findViewById(R.id.txt_title)).getText().toString();
+    }
+
+    private static String urlFrame(String url) {
+        StringBuilder hex = new StringBuilder(String.format("5b535d2003%04x0101", url.length() + 2));
+        for (byte b : url.getBytes(StandardCharsets.US_ASCII))
+            hex.append(String.format("%02x", b));
+        return hex.append("5b455d").toString();
+    }
+}
