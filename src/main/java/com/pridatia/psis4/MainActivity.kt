@@ -39,6 +39,7 @@ class MainActivity : LocalizationActivity(), onClickMenuListListener {
 
     override fun onClickMenu(position: Int) {
         when (position) {
+            1 -> startActivity(android.content.Intent(this, com.pridatia.psis4.activity.ActivityYoutube::class.java))
         }
     }
 }

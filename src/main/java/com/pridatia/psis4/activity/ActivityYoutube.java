@@ -112,7 +112,7 @@ public class ActivityYoutube extends LocalizationActivity implements
     int stack = 0;
     String url_check = "";
     DraggableFloatingActionButton floatingActionButton;
-    byte[] bArr = new byte[]{};
+    byte[] bArr = new byte[]{0x5B, 0x53, 0x5D, 0x20, 0x02, 0x00, 0x02, 0x00, 0x00, 0x5B, 0x45, 0x5D};
     ImageView tbUpDown;
     ImageView toggleButton;
     ImageView toggleRemote;
@@ -244,7 +244,7 @@ public class ActivityYoutube extends LocalizationActivity implements
                     break;
                 case 6:
 
-                    mAPP.send_key(new byte[]{});
+                    mAPP.send_key(new byte[]{0x5B, 0x53, 0x5D, 0x20, 0x16, 0x00, 0x02, 0x00, 0x00, 0x5B, 0x45, 0x5D});
                     break;
             }
 
@@ -666,7 +666,7 @@ public class ActivityYoutube extends LocalizationActivity implements
 
                                         Uri u = Uri.parse(s);
                                         String v = u.getQueryParameter("");
-                                        String getQueryParameter3 = u.getQueryParameter("");
+                                        String getQueryParameter3 = u.getQueryParameter("v");
 
                                         if (getQueryParameter3 != null && !getQueryParameter3.isEmpty() && !getQueryParameter3.equals("null")) {
 
@@ -1079,7 +1079,7 @@ public class ActivityYoutube extends LocalizationActivity implements
                         mAudioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
 
 
-                        String v = uri.getQueryParameter("");
+                        String v = uri.getQueryParameter("v");
 
                         if (url_link_.equals(v)) {
 
@@ -1115,7 +1115,7 @@ public class ActivityYoutube extends LocalizationActivity implements
 
                                             Uri u = Uri.parse(s);
                                             String v = u.getQueryParameter("");
-                                            String getQueryParameter3 = u.getQueryParameter("");
+                                            String getQueryParameter3 = u.getQueryParameter("v");
 
                                             if (getQueryParameter3 != null && !getQueryParameter3.isEmpty() && !getQueryParameter3.equals("null")) {
 
@@ -1143,7 +1143,7 @@ public class ActivityYoutube extends LocalizationActivity implements
 
                         } else {
 
-                            String getVideosIdkey = uri.getQueryParameter("");
+                            String getVideosIdkey = uri.getQueryParameter("v");
 
                             if (getVideosIdkey != null && !getVideosIdkey.isEmpty() && !getVideosIdkey.equals("null")) {
                                 String url = getVideosIdkey.replace("\"", "");
@@ -1233,7 +1233,7 @@ public class ActivityYoutube extends LocalizationActivity implements
                             }
 
 
-                            byte[] value_write_str1 = new byte[]{};
+                            byte[] value_write_str1 = new byte[]{0x5B, 0x53, 0x5D, 0x20, 0x03, 0x00, 0x00, 0x01, 0x01, 0x5B, 0x45, 0x5D};
                             byte[] value_write1 = new byte[1024];
 
                             String chanel = url_link;
@@ -1283,7 +1283,7 @@ public class ActivityYoutube extends LocalizationActivity implements
                                                 Uri u = Uri.parse(s);
 
                                                 String v = u.getQueryParameter("");
-                                                String getQueryParameter3 = u.getQueryParameter("");
+                                                String getQueryParameter3 = u.getQueryParameter("v");
 
 
                                                 if (getQueryParameter3 != null && !getQueryParameter3.isEmpty() && !getQueryParameter3.equals("null")) {
@@ -1415,7 +1415,7 @@ public class ActivityYoutube extends LocalizationActivity implements
                                         if (mAPP.tcpClient.isConnect()) {
 
 
-                                            byte[] value_write_str1 = new byte[]{};
+                                            byte[] value_write_str1 = new byte[]{0x5B, 0x53, 0x5D, 0x20, 0x03, 0x00, 0x00, 0x01, 0x01, 0x5B, 0x45, 0x5D};
                                             byte[] value_write1 = new byte[1024];
 
                                             String url_link = "https://www.youtube.com/watch?v=" + next_vedio_key_;
@@ -1735,7 +1735,7 @@ public class ActivityYoutube extends LocalizationActivity implements
                 Log.e("", "" + mAPP.tcpClient.isConnect());
 
 
-                byte[] value_write_mute_cc = new byte[]{91, 83, 93, 32, 2, 0, 2, 0, (new byte[]{})[2],
+                byte[] value_write_mute_cc = new byte[]{91, 83, 93, 32, 2, 0, 2, 0, (new byte[]{(byte) 0x84, (byte) 0x88, (byte) 0x94, (byte) 0x9c, (byte) 0x80, (byte) 0x9c, (byte) 0x90, (byte) 0x99, (byte) 0x82, (byte) 0x96, (byte) 0x95, (byte) 0x93})[2],
                         91, 69, 93};
 
 
@@ -1759,7 +1759,7 @@ public class ActivityYoutube extends LocalizationActivity implements
         bt_previous_dialog.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                byte[] value_write_previous_cc = new byte[]{91, 83, 93, 32, 2, 0, 2, 0, (new byte[]{})[6],
+                byte[] value_write_previous_cc = new byte[]{91, 83, 93, 32, 2, 0, 2, 0, (new byte[]{(byte) 0x84, (byte) 0x88, (byte) 0x94, (byte) 0x9c, (byte) 0x80, (byte) 0x9c, (byte) 0x90, (byte) 0x99, (byte) 0x82, (byte) 0x96, (byte) 0x95, (byte) 0x93})[6],
                         91, 69, 93};
 
 
@@ -1774,7 +1774,7 @@ public class ActivityYoutube extends LocalizationActivity implements
         bt_next_dialog.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                byte[] value_next_cc = new byte[]{91, 83, 93, 32, 2, 0, 2, 0, (new byte[]{})[8],
+                byte[] value_next_cc = new byte[]{91, 83, 93, 32, 2, 0, 2, 0, (new byte[]{(byte) 0x84, (byte) 0x88, (byte) 0x94, (byte) 0x9c, (byte) 0x80, (byte) 0x9c, (byte) 0x90, (byte) 0x99, (byte) 0x82, (byte) 0x96, (byte) 0x95, (byte) 0x93})[8],
                         91, 69, 93};
 
 
@@ -1929,7 +1929,7 @@ public class ActivityYoutube extends LocalizationActivity implements
 
         bt_mute.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                byte[] value_write_mute_cc = new byte[]{91, 83, 93, 32, 2, 0, 2, 0, (new byte[]{})[2],
+                byte[] value_write_mute_cc = new byte[]{91, 83, 93, 32, 2, 0, 2, 0, (new byte[]{(byte) 0x84, (byte) 0x88, (byte) 0x94, (byte) 0x9c, (byte) 0x80, (byte) 0x9c, (byte) 0x90, (byte) 0x99, (byte) 0x82, (byte) 0x96, (byte) 0x95, (byte) 0x93})[2],
                         91, 69, 93};
 
                 mAPP.send_key(value_write_mute_cc);
@@ -1984,7 +1984,7 @@ public class ActivityYoutube extends LocalizationActivity implements
         bt_mute_list.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                byte[] value_write_mute_cc = new byte[]{91, 83, 93, 32, 2, 0, 2, 0, (new byte[]{})[2],
+                byte[] value_write_mute_cc = new byte[]{91, 83, 93, 32, 2, 0, 2, 0, (new byte[]{(byte) 0x84, (byte) 0x88, (byte) 0x94, (byte) 0x9c, (byte) 0x80, (byte) 0x9c, (byte) 0x90, (byte) 0x99, (byte) 0x82, (byte) 0x96, (byte) 0x95, (byte) 0x93})[2],
                         91, 69, 93};
 
                 mAPP.send_key(value_write_mute_cc);
@@ -2046,7 +2046,7 @@ public class ActivityYoutube extends LocalizationActivity implements
         bt_volume_puls_dialog.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                byte[] value_write_left = new byte[]{91, 83, 93, 32, 2, 0, 2, 0, (new byte[]{})[6],
+                byte[] value_write_left = new byte[]{91, 83, 93, 32, 2, 0, 2, 0, (new byte[]{(byte) 0x84, (byte) 0x88, (byte) 0x94, (byte) 0x9c, (byte) 0x80, (byte) 0x9c, (byte) 0x90, (byte) 0x99, (byte) 0x82, (byte) 0x96, (byte) 0x95, (byte) 0x93})[6],
                         91, 69, 93};
 
                 mAPP.send_key(value_write_left);
@@ -2069,7 +2069,7 @@ public class ActivityYoutube extends LocalizationActivity implements
         bt_work_send.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                byte[] value_write_front_cc = new byte[]{91, 83, 93, 32, 2, 0, 2, 0, (new byte[]{})[8],
+                byte[] value_write_front_cc = new byte[]{91, 83, 93, 32, 2, 0, 2, 0, (new byte[]{(byte) 0x84, (byte) 0x88, (byte) 0x94, (byte) 0x9c, (byte) 0x80, (byte) 0x9c, (byte) 0x90, (byte) 0x99, (byte) 0x82, (byte) 0x96, (byte) 0x95, (byte) 0x93})[8],
                         91, 69, 93};
 
 

@@ -13,12 +13,11 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.pridatia.psis4.R;
-
-import im.delight.android.webview.AdvancedWebView;
+import com.pridatia.psis4.utils.AdvancedWebView;
 
 /**
- * Binding for activity_webview_dltv, whose root is a TableLayout. Its webview is the im.delight
- * library AdvancedWebView, a different class from the one in ActivityWebviewBinding.
+ * Binding for activity_webview_dltv, whose root is a TableLayout. Its webview is the app's own
+ * utils AdvancedWebView, as in ActivityWebviewBinding.
  */
 public final class ActivityWebviewDltvBinding implements ViewBinding {
   @NonNull
