@@ -1,5 +1,6 @@
 package com.pridatia.psis4
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.akexorcist.localizationactivity.ui.LocalizationActivity
@@ -26,6 +27,7 @@ class MainActivity : LocalizationActivity(), onClickMenuListListener {
         binding.lvMainList.layoutManager = LinearLayoutManager(this)
         binding.lvMainList.adapter = adapter
         binding.txtVersion.text = HexUtil.getVersion(applicationContext)
+        binding.logoSetting.setOnClickListener { startActivity(Intent(this, com.pridatia.psis4.activity.SettingActivity::class.java)) }
         SplusDB.getDatabase(applicationContext).profilDao().getProfile()?.let {
             binding.txtUserLogin.text = it.firstname
         }
@@ -39,6 +41,7 @@ class MainActivity : LocalizationActivity(), onClickMenuListListener {
 
     override fun onClickMenu(position: Int) {
         when (position) {
+            5 -> if (mAPP.current_stb_connect.stbMode == 3 && mAPP.tcpClient.isConnect()) startActivity(Intent(this, com.pridatia.psis4.a_test.ATestActivity::class.java))
         }
     }
 }

@@ -112,7 +112,7 @@ class SettingActivity : LocalizationActivity() {
             startActivity(i)
         }
         ls_package_setting.setOnClickListener {
-            var i:Intent = Intent(this,PackagedActivity::class.java)
+            var i:Intent = Intent(this,VdoSettingActivity::class.java)
             startActivity(i)
         }
         ls_language_setting.setOnClickListener {

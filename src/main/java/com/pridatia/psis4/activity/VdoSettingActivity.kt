@@ -1,5 +1,6 @@
 package com.pridatia.psis4.activity
 
+import android.content.Intent
 import android.os.Bundle
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -22,6 +23,9 @@ class VdoSettingActivity : LocalizationActivity() {
 
         ls_toolber_back.setOnClickListener {
             finish()
+        }
+        findViewById<LinearLayout>(R.id.ls_history_package).setOnClickListener {
+            startActivity(Intent(this, HistoryPackagedActivity::class.java))
         }
     }
 }
