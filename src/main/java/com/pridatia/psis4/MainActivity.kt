@@ -39,6 +39,7 @@ class MainActivity : LocalizationActivity(), onClickMenuListListener {
 
     override fun onClickMenu(position: Int) {
         when (position) {
+            4 -> startActivity(android.content.Intent(this, com.pridatia.psis4.activity.ListSteamActivity::class.java))
         }
     }
 }

@@ -98,9 +98,8 @@ public class DetailsDownloadActivity extends LocalizationActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // The comparison uses the intent value, not the typed text, so checkWatcher is set
-                // only on the first pass through either watcher.
-                String clipText =url_like;
+                // The typed text is compared, so an edit sets checkWatcher and stays in the field.
+                String clipText =s.toString();
                 dt_url_like.setSelection(dt_url_like.length());
                 dt_topic.setSelection(dt_topic.length());
                 if (!clipText.equals(lastValue)) {
@@ -126,7 +125,7 @@ public class DetailsDownloadActivity extends LocalizationActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                String clipText =url_name;
+                String clipText =s.toString();
                 dt_topic.setSelection(dt_topic.length());
                 // This shares lastValue with the link watcher, so which watcher sets checkWatcher
                 // depends on which fires first.

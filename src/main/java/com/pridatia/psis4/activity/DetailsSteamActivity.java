@@ -99,9 +99,8 @@ public class DetailsSteamActivity extends LocalizationActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // The intent value, not the typed text, is compared, so checkWatcher becomes true
-                // on the first call and later calls skip the block.
-                String clipText =url_like;
+                // The typed text is compared, so an edit sets checkWatcher and stays in the field.
+                String clipText =s.toString();
                 dt_url_like.setSelection(dt_url_like.length());
                 if (!clipText.equals(lastValue)) {
                     lastValue = clipText;
@@ -126,9 +125,7 @@ public class DetailsSteamActivity extends LocalizationActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // When url_name was null and the placeholder was shown, this equals() call would
-                // throw, since clipText is null.
-                String clipText =url_name;
+                String clipText =s.toString();
                 dt_topic.setSelection(dt_topic.length());
                 // Unlike the download screen, the topic keeps its own lastValueTopic, so each
                 // field is tracked separately.

@@ -151,7 +151,7 @@ class DownloadSteamActivity : LocalizationActivity() {
             // The sync screen opens only when there are saved entries. Otherwise a "no URL" dialog
             // is shown.
             val listDownload =
-                SplusDB.getDatabase(applicationContext).profilDao().listDownload
+                SplusDB.getDatabase(applicationContext).profilDao().getListDownload()
             val size = listDownload.size
 
             if (size == 0) {
@@ -296,7 +296,7 @@ class DownloadSteamActivity : LocalizationActivity() {
 
 
                 val listDownload =
-                    SplusDB.getDatabase(getApplicationContext()).profilDao().listDownload
+                    SplusDB.getDatabase(getApplicationContext()).profilDao().getListDownload()
                 val check_arr = listDownload.size
                 Log.e("check_arr", check_arr.toString() + " : " + response.channels.size)
 
@@ -314,7 +314,7 @@ class DownloadSteamActivity : LocalizationActivity() {
                         Log.e("response_1111", response.channels[i].channel_name)
 
                         val listDownload1 =
-                            SplusDB.getDatabase(getApplicationContext()).profilDao().listDownload
+                            SplusDB.getDatabase(getApplicationContext()).profilDao().getListDownload()
 
                         if (listDownload1.size == 0) {
                             insert(response.channels[i].channel_id, response.channels[i].channel_name, response.channels[i].channel_description, response.channels[i].channel_url)
@@ -322,7 +322,7 @@ class DownloadSteamActivity : LocalizationActivity() {
                             // Duplicates are skipped by channel_id. insert() runs on its own
                             // thread, so a row queued earlier may not be visible yet when this
                             // check runs.
-                            val countRepu = SplusDB.getDatabase(getApplicationContext()).profilDao().getCountRepate(response.channels[i].channel_id)
+                            val countRepu = SplusDB.getDatabase(getApplicationContext()).profilDao().getCountRepate(response.channels[i].channel_id.toLong())
                             if (countRepu == 0)
                                 insert(response.channels[i].channel_id, response.channels[i].channel_name, response.channels[i].channel_description, response.channels[i].channel_url)
 
@@ -374,7 +374,7 @@ class DownloadSteamActivity : LocalizationActivity() {
         val txt_quantity = resources.getString(R.string.txt_quantity)
         val txt_quantity_history = resources.getString(R.string.txt_quantity_history)
         val savedDownloads =
-            SplusDB.getDatabase(getApplicationContext()).profilDao().listDownload
+            SplusDB.getDatabase(getApplicationContext()).profilDao().getListDownload()
 
         if (savedDownloads.size == 0) {
             // With an empty list the counter shows 0 against a cap of 200.
@@ -383,14 +383,14 @@ class DownloadSteamActivity : LocalizationActivity() {
         } else {
             bt_delete_all!!.visibility = View.VISIBLE
             val listDownload =
-                SplusDB.getDatabase(getApplicationContext()).profilDao().listDownload
+                SplusDB.getDatabase(getApplicationContext()).profilDao().getListDownload()
             // A non-empty list shows the stored row count plus one.
             val size = listDownload.size + 1
             txt_size!!.text = "$txt_quantity ($txt_quantity_history" + size + "/200)"
         }
 
         val listDownload1 =
-            SplusDB.getDatabase(getApplicationContext()).profilDao().listDownload
+            SplusDB.getDatabase(getApplicationContext()).profilDao().getListDownload()
 
         if (listDownload1.size == 0) {
             ls_emtpy_steam!!.visibility = View.VISIBLE
@@ -403,7 +403,7 @@ class DownloadSteamActivity : LocalizationActivity() {
         instance.orientation = LinearLayoutManager.VERTICAL
         recycler_view!!.layoutManager = instance
 
-        listDownload = SplusDB.getDatabase(getApplicationContext()).profilDao().listDownload
+        listDownload = SplusDB.getDatabase(getApplicationContext()).profilDao().getListDownload()
         listDownloadAdapter = ListDownloadAdapter(getApplicationContext(), listDownload)
         recycler_view!!.adapter = listDownloadAdapter
         listDownloadAdapter!!.notifyDataSetChanged()
@@ -444,7 +444,7 @@ class DownloadSteamActivity : LocalizationActivity() {
         listDownloadAdapter!!.setOnMoreClickListener {
             val intent = Intent(applicationContext, DetailsDownloadActivity::class.java)
             intent.putExtra("url_like", listDownload[it].channel_url)
-            intent.putExtra("url_id", listDownload[it].Uid)
+            intent.putExtra("url_id", listDownload[it].uid)
             intent.putExtra("url_name", listDownload[it].channel_name)
             startActivity(intent)
         }
@@ -456,7 +456,7 @@ class DownloadSteamActivity : LocalizationActivity() {
         val txt_quantity = resources.getString(R.string.txt_quantity)
         val txt_quantity_history = resources.getString(R.string.txt_quantity_history)
         val savedDownloads =
-            SplusDB.getDatabase(getApplicationContext()).profilDao().listDownload
+            SplusDB.getDatabase(getApplicationContext()).profilDao().getListDownload()
 
         if (savedDownloads.size == 0) {
             txt_size!!.text = "$txt_quantity ($txt_quantity_history" + "0/)" + txt_quantity_history
@@ -464,13 +464,13 @@ class DownloadSteamActivity : LocalizationActivity() {
         } else {
             bt_delete_all!!.visibility = View.VISIBLE
             val listDownload =
-                SplusDB.getDatabase(getApplicationContext()).profilDao().listDownload
+                SplusDB.getDatabase(getApplicationContext()).profilDao().getListDownload()
             val size = listDownload.size + 1
             txt_size!!.text = "$txt_quantity ($txt_quantity_history" + size + "/)" + size
         }
 
         val listDownload1 =
-            SplusDB.getDatabase(getApplicationContext()).profilDao().listDownload
+            SplusDB.getDatabase(getApplicationContext()).profilDao().getListDownload()
 
         if (listDownload1.size == 0) {
             ls_emtpy_steam!!.visibility = View.VISIBLE
@@ -483,7 +483,7 @@ class DownloadSteamActivity : LocalizationActivity() {
         instance.orientation = LinearLayoutManager.VERTICAL
         recycler_view!!.layoutManager = instance
 
-        listDownload = SplusDB.getDatabase(getApplicationContext()).profilDao().listDownload
+        listDownload = SplusDB.getDatabase(getApplicationContext()).profilDao().getListDownload()
         listDownloadAdapter = ListDownloadAdapter(getApplicationContext(), listDownload)
         recycler_view!!.adapter = listDownloadAdapter
         listDownloadAdapter!!.notifyDataSetChanged()
@@ -519,7 +519,7 @@ class DownloadSteamActivity : LocalizationActivity() {
         listDownloadAdapter!!.setOnMoreClickListener {
             val intent = Intent(applicationContext, DetailsDownloadActivity::class.java)
             intent.putExtra("url_like", listDownload[it].channel_url)
-            intent.putExtra("url_id", listDownload[it].Uid)
+            intent.putExtra("url_id", listDownload[it].uid)
             intent.putExtra("url_name", listDownload[it].channel_name)
             startActivity(intent)
         }
@@ -585,7 +585,7 @@ class DownloadSteamActivity : LocalizationActivity() {
                     // This keeps a counter shared with PsiTVsActivity that wraps to 0 after 4
                     // increments, so only every fifth received message is logged.
                     if (PsiTVsActivity.log_index < 4) {
-                        PsiTVsActivity.`_access$008`()
+                        PsiTVsActivity.log_index++
                     } else {
                         Log.e("sb2", "stb:" + receive + "\n")
                         PsiTVsActivity.log_index = 0
@@ -596,7 +596,7 @@ class DownloadSteamActivity : LocalizationActivity() {
                     if (PsiTVsActivity.log_index < 4) {
                         Log.e("sb3", "app:" + send + "\n")
 
-                        PsiTVsActivity.`_access$008`()
+                        PsiTVsActivity.log_index++
                     } else {
                         Log.e("sb4", "app:" + send + "\n")
                         PsiTVsActivity.log_index = 0
@@ -1200,7 +1200,7 @@ class DownloadSteamActivity : LocalizationActivity() {
 
     fun getM3u(url: String) {
         val savedRecordings =
-            SplusDB.getDatabase(getApplicationContext()).profilDao().listDownload
+            SplusDB.getDatabase(getApplicationContext()).profilDao().getListDownload()
 
         // Loading an M3U replaces every stored entry. A non-empty list is cleared before the fetch
         // starts.
@@ -1227,10 +1227,10 @@ class DownloadSteamActivity : LocalizationActivity() {
                     throw io.jsonwebtoken.io.IOException("Unexpected code $response")
                 }
                 // Read data in the worker thread
-                response.body()!!.byteStream()
+                response.body!!.byteStream()
 
                 // M3U parsing and the DB checks run on OkHttp's worker thread, not the UI thread.
-                val inputStream: InputStream = response.body()!!.byteStream()
+                val inputStream: InputStream = response.body!!.byteStream()
                 val tracks = M3uParser.parse(InputStreamReader(inputStream, Charsets.UTF_8))
 
                 tracks.forEach {
@@ -1241,14 +1241,14 @@ class DownloadSteamActivity : LocalizationActivity() {
                     countM3u++
 
                     val listDownload =
-                        SplusDB.getDatabase(getApplicationContext()).profilDao().listDownload
+                        SplusDB.getDatabase(getApplicationContext()).profilDao().getListDownload()
 
                     if (listDownload.size == 0) {
                         if (regex.matches(it.title.toString()) == true)
                             insert(countM3u, "${it.title}", "m3u", it.location.toString())
                     } else {
                         // Duplicates are checked by the sequential id, not by URL.
-                        val countRepu = SplusDB.getDatabase(getApplicationContext()).profilDao().getCountRepate(countM3u)
+                        val countRepu = SplusDB.getDatabase(getApplicationContext()).profilDao().getCountRepate(countM3u.toLong())
                         if (countRepu == 0) {
                             if (regex.matches(it.title.toString()) == true)
                                 insert(countM3u, "${it.title}", "m3u", it.location.toString())

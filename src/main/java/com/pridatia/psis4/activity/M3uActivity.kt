@@ -281,10 +281,10 @@ class M3uActivity : LocalizationActivity(){
             override fun onResponse(call: Call, response: Response) {
                 if (!response.isSuccessful) throw IOException("Unexpected code $response")
 
-                response.body()!!.byteStream()
+                response.body!!.byteStream()
                 // The body is decoded as UTF-8 and parsed in full on the worker thread before any
                 // view is touched. An empty playlist yields an empty list and an empty adapter.
-                val streamEntries: List<M3uEntry> = M3uParser.parse(InputStreamReader(response.body()!!.byteStream(), Charsets.UTF_8))
+                val streamEntries: List<M3uEntry> = M3uParser.parse(InputStreamReader(response.body!!.byteStream(), Charsets.UTF_8))
                 for (entry in streamEntries) {
                     Log.e("streamEntries", "${entry.title}")
                     Log.e("streamEntries", "${entry.metadata.logo}")

@@ -1,0 +1,16 @@
+package com.pridatia.psis4.model;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The stream-list response read with Gson: its "Channels" entries, the same shape DowloadModel
+ * describes, in a class that can also be made empty.
+ */
+public class steamDataResponse {
+    private List<Channel> Channels = new ArrayList<>();
+
+    public List<Channel> getChannels() {
+        return Channels;
+    }
+}

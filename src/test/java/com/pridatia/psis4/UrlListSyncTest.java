@@ -1,0 +1,78 @@
+package com.pridatia.psis4;
+
+import static com.pridatia.psis4.DownloadListTest.save;
+import static com.pridatia.psis4.StreamLinksTest.click;
+import static com.pridatia.psis4.StreamLinksTest.idle;
+import static com.pridatia.psis4.StreamLinksTest.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pridatia.psis4.activity.MainActicityAddSyncData;
+import com.pridatia.psis4.room.QueryDao;
+import com.pridatia.psis4.utils.HexUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.nio.charset.StandardCharsets;
+
+/** Job 11: the saved download rows sent to the box as a URL list (MainActicityAddSyncData). */
+@RunWith(RobolectricTestRunner.class)
+public class UrlListSyncTest {
+    private final SocketApplication app = (SocketApplication) RuntimeEnvironment.getApplication();
+    private final QueryDao dao = StreamLinksTest.emptyLists(app);
+
+    /** Hex of one list frame: "[S] " 18, length (payload + 2), total, index, payload, "[E]". */
+    static String listFrame(int total, int index, String payload) {
+        byte[] p = payload.getBytes(StandardCharsets.UTF_8);
+        byte[] f = new byte[p.length + 12];
+        System.arraycopy(new byte[]{0x5B, 0x53, 0x5D, 0x20, 0x18, (byte) ((p.length + 2) >> 8), (byte) (p.length + 2), (byte) total, (byte) index}, 0, f, 0, 9);
+        System.arraycopy(p, 0, f, 9, p.length);
+        System.arraycopy(new byte[]{0x5B, 0x45, 0x5D}, 0, f, p.length + 9, 3);
+        return HexUtil.formatHexString(f);
+    }
+
+    @Test
+    public void selectedRowsReachTheBoxAsListFramesThenTheCompletionDialog() throws Exception {
+        save(dao, 1, "One", "http://media.example/one.m3u8");
+        save(dao, 2, "Two", "http://media.example/two.m3u8");
+        save(dao, 3, "Three", "http://media.example/three.m3u8");
+        try (BoxPeer box = new BoxPeer(1).connect(app)) {
+            MainActicityAddSyncData screen = Robolectric.buildActivity(MainActicityAddSyncData.class).setup().get();
+            RecyclerView rows = screen.findViewById(R.id.rv_sync_data);
+            row(rows, 0, R.id.setbg).performClick();
+            row(rows, 2, R.id.setbg).performClick();
+            idle(0);
+            assertEquals("(2/30)", ((TextView) screen.findViewById(R.id.playlist)).getText().toString());
+
+            screen.findViewById(R.id.delte_link).performClick();
+            click(ShadowDialog.getLatestDialog(), R.id.ls_accept);
+            assertTrue(box.waitFor(listFrame(1, 1, "One;http://media.example/one.m3u8;Three;http://media.example/three.m3u8;")));
+            idle(1800);
+            assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.ls_back_to_dowanload));
+        }
+    }
+
+    @Test
+    public void selectingPastTheLimitShowsTheLimitDialog() {
+        for (int i = 0; i <= 30; i++)
+            save(dao, i, "Channel " + i, "http://media.example/" + i + ".m3u8");
+        MainActicityAddSyncData screen = Robolectric.buildActivity(MainActicityAddSyncData.class).setup().get();
+        RecyclerView rows = screen.findViewById(R.id.rv_sync_data);
+        for (int i = 0; i < 30; i++)
+            row(rows, i, R.id.setbg).performClick();
+        assertEquals(null, ShadowDialog.getLatestDialog() == null ? null : ShadowDialog.getLatestDialog().findViewById(R.id.ls_can));
+        row(rows, 30, R.id.setbg).performClick();
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.ls_can));
+        assertEquals(30, screen.item_list.stream().filter(m -> m.isSelected()).count());
+    }
+}
