@@ -1,16 +1,20 @@
 package com.pridatia.psis4;
 
 import static com.pridatia.psis4.StreamLinksTest.click;
+import static com.pridatia.psis4.StreamLinksTest.idle;
 import static com.pridatia.psis4.StreamLinksTest.row;
 import static com.pridatia.psis4.StreamLinksTest.urlFrame;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pridatia.psis4.activity.DetailsDownloadActivity;
@@ -27,7 +31,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.security.KeyStore;
 import java.util.List;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
 
 /** Job 13: download lists (DownloadSteamActivity, DetailsDownloadActivity). */
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +57,17 @@ public class DownloadListTest {
     @BeforeClass
     public static void startBackend() throws Exception {
         backend.Backend.start();
+        // The JVM's TLS defaults may predate the stand-in's keystore (made on first start): the
+        // app's HTTPS connections trust it from here on.
+        KeyStore store = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(System.getProperty("javax.net.ssl.trustStore"))) {
+            store.load(in, backend.Backend.PASSWORD.toCharArray());
+        }
+        TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        trust.init(store);
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(null, trust.getTrustManagers(), null);
+        HttpsURLConnection.setDefaultSSLSocketFactory(tls.getSocketFactory());
     }
 
     /** Types the input, presses load and waits for the rows and the completion dialog. */
@@ -108,6 +130,28 @@ public class DownloadListTest {
             click(ShadowDialog.getLatestDialog(), R.id.ls_accept);
             assertEquals(1, dao.getListDownload().size());
             assertEquals("One", dao.getListDownload().get(0).getChannel_name());
+        }
+    }
+
+    @Test
+    public void remoteKeysReachTheBoxAndPowerDisconnects() throws Exception {
+        try (BoxPeer box = new BoxPeer(1).connect(app)) {
+            DownloadSteamActivity screen = Robolectric.buildActivity(DownloadSteamActivity.class).setup().get();
+            screen.findViewById(R.id.toggleButton).performClick();
+            click(ShadowDialog.getLatestDialog(), R.id.bt_mute);
+            assertTrue(box.waitFor("5b535d2002000200945b455d"));
+
+            screen.findViewById(R.id.floatingActionButton).performClick();
+            Dialog remote = ShadowDialog.getLatestDialog();
+            click(remote, R.id.bt_ok);
+            assertTrue(box.waitFor("5b535d2002000200995b455d"));
+            click(remote, R.id.bt_power);
+            assertTrue(box.waitFor("5b535d2002000200845b455d"));
+            idle(1500);
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            idle(0);
+            assertFalse(app.tcpClient.isConnect());
+            assertEquals(MainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         }
     }
 
