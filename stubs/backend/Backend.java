@@ -47,6 +47,13 @@ public class Backend {
     private static HttpsServer https;
 
     public static void main(String[] args) throws Exception {
+        Path keystore = Path.of(System.getProperty("javax.net.ssl.trustStore", "target/backend-keystore.p12"));
+        if (args.length > 0 && args[0].equals("keystore")) {
+            // made before a client JVM starts, so its TLS defaults trust the stand-in from the start
+            if (!Files.exists(keystore))
+                makeKeystore(keystore);
+            return;
+        }
         start();
         System.out.println("backend stand-in: http :80, https :443, data " + data.toAbsolutePath());
     }

@@ -8,9 +8,9 @@ import java.util.List;
  * describes, in a class that can also be made empty.
  */
 public class steamDataResponse {
-    private List<Channel> Channels = new ArrayList<>();
+    private List<ChannalClick.ChannelDataBean> Channels = new ArrayList<>();
 
-    public List<Channel> getChannels() {
+    public List<ChannalClick.ChannelDataBean> getChannels() {
         return Channels;
     }
 }
