@@ -23,6 +23,7 @@ import com.pridatia.psis4.room.ConfigProfile;
 import com.pridatia.psis4.room.SplusDB;
 import com.pridatia.psis4.utils.Util;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +36,12 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private final Context app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void noStoredProfile() {
+        // The database singleton outlives each test's application.
+        SplusDB.Companion.getDatabase(app).profilDao().clear();
+    }
 
     @Test
     public void splashOpensLoginAfterDelay() {
