@@ -64,12 +64,12 @@ public class BoxConnectTest {
         return false;
     }
 
-    /** Announces until the condition holds (the UDP thread takes up to 2 s per pass and restart). */
+    /** Announces every half second, as a box does, until the condition holds (bounded). */
     private boolean announceUntil(java.util.function.BooleanSupplier done, String... packets) {
-        for (int round = 0; round < 3; round++) {
+        for (int round = 0; round < 40; round++) {
             for (String p : packets)
                 announce(p);
-            if (BoxPeer.waitUntil(done))
+            if (BoxPeer.waitUntil(done, 500))
                 return true;
         }
         return false;
@@ -114,7 +114,9 @@ public class BoxConnectTest {
         try (BoxPeer box = new BoxPeer(1)) {
             StbListActivity screen = openBoxListFromHome();
             String s4 = "AA:00:00:00:00:02", s2x = "AA:00:00:00:00:03";
-            assertTrue(announceUntil(() -> row(screen, s4) != null && row(screen, s2x) != null,
+            // A search lists what arrives within its 6.6 s; a person searches again if a box is missing.
+            assertTrue(announceUntil(() -> row(screen, s4) != null && row(screen, s2x) != null
+                            || !screen.isSearch && screen.btSearch.performClick() && false,
                     packet(box.port(), 2, s4), packet(box.port(), 3, s2x)));
             assertEquals("S4 Hybrid", ((TextView) row(screen, s4).findViewById(R.id.tv_ip)).getText().toString());
             assertEquals("S2x Hybrid", ((TextView) row(screen, s2x).findViewById(R.id.tv_ip)).getText().toString());

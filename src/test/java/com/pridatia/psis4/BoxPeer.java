@@ -71,7 +71,11 @@ public class BoxPeer implements AutoCloseable {
     }
 
     public static boolean waitUntil(java.util.function.BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
+        return waitUntil(condition, 5000);
+    }
+
+    public static boolean waitUntil(java.util.function.BooleanSupplier condition, long millis) {
+        long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean())

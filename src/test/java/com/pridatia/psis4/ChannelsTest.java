@@ -26,7 +26,6 @@ import com.pridatia.psis4.model.ChannalClick;
 import com.pridatia.psis4.presenter.channel.click.ChannelClickContract;
 import com.pridatia.psis4.presenter.channel.click.ChannelClickPresenter;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,31 +46,10 @@ import backend.Backend;
 public class ChannelsTest {
     private final SocketApplication app = (SocketApplication) RuntimeEnvironment.getApplication();
 
-    private volatile boolean running = true;
-
     @Before
     public void guestWithBackend() throws Exception {
         Backend.start();
         Robolectric.buildActivity(LoingActivity.class).setup().get().binding.btRegisterGuest.performClick();
-        // The app's heartbeat drops the box link when nothing was received for 2.2 s; its UDP
-        // listener (issue 3) refreshes that time every second. Until it runs, the test does so.
-        Thread alive = new Thread(() -> {
-            while (running) {
-                app.lastreceiveCmdTime = System.currentTimeMillis();
-                try {
-                    Thread.sleep(200);
-                } catch (InterruptedException e) {
-                    return;
-                }
-            }
-        });
-        alive.setDaemon(true);
-        alive.start();
-    }
-
-    @After
-    public void stop() {
-        running = false;
     }
 
     @Test
