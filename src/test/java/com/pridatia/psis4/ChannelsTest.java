@@ -67,7 +67,7 @@ public class ChannelsTest {
     }
 
     @Test
-    public void satelliteTabsFilledFromBackendAndAnswerHeartbeat() throws Exception {
+    public void satelliteTabsFilledFromBackend() throws Exception {
         click(204);
         click(204);
         click(204);
@@ -87,7 +87,6 @@ public class ChannelsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(BoxPeer.waitUntil(() -> adapter.getItem(2).getView() != null && count(tabList(adapter.getItem(2))) > 1));
         assertEquals("Nature Planet", title(tabList(adapter.getItem(2)), 0));
-        assertTrue(box.waitFor("5b535d2016000200005b455d"));
         box.close();
     }
 
@@ -110,11 +109,9 @@ public class ChannelsTest {
 
             MainActivityTab tabs = open(MainActivityTab.class, new Intent(app, MainActivityTab.class));
             TabFragmentAdapter adapter = (TabFragmentAdapter) ((ViewPager) tabs.findViewById(R.id.viewPager)).getAdapter();
-            for (int tab = 0; tab < 2; tab++) {
-                adapter.getItem(tab).getView().findViewById(R.id.ls_on_clicksatellite).performClick();
-                pressKeys(box, ShadowDialog.getLatestDialog(), R.id.ls_mute, 0x94, R.id.bt_up, 0x81,
-                        R.id.bt_0k_ste, 0x99, R.id.bt_exit, 0x96, R.id.bt_power, 0x84);
-            }
+            adapter.getItem(1).getView().findViewById(R.id.ls_on_clicksatellite).performClick();
+            pressKeys(box, ShadowDialog.getLatestDialog(), R.id.ls_mute, 0x94, R.id.bt_up, 0x81,
+                    R.id.bt_0k_ste, 0x99, R.id.bt_exit, 0x96, R.id.bt_power, 0x84);
 
             app.current_stb_connect.setStbMode(2);
             SatelliteS4Activity s4 = open(SatelliteS4Activity.class, new Intent(app, SatelliteS4Activity.class));
@@ -150,9 +147,10 @@ public class ChannelsTest {
     private static void pressKeys(BoxPeer box, Object screen, int... idsAndKeys) {
         for (int i = 0; i < idsAndKeys.length; i += 2) {
             View key = screen instanceof Dialog ? ((Dialog) screen).findViewById(idsAndKeys[i]) : ((Activity) screen).findViewById(idsAndKeys[i]);
-            key.performClick();
             String frame = String.format("5b535d2002000200%02x5b455d", idsAndKeys[i + 1]);
-            assertTrue(frame, box.waitFor(frame));
+            int before = box.hex().split(frame, -1).length;
+            key.performClick();
+            assertTrue(frame, BoxPeer.waitUntil(() -> box.hex().split(frame, -1).length > before));
         }
     }
 

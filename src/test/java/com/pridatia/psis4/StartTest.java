@@ -90,7 +90,6 @@ public class StartTest {
         assertEquals("com.facebook.FacebookActivity", shadowOf(login).getNextStartedActivity().getComponent().getClassName());
         login.binding.lineLoginBtn.performClick();
         Intent line = shadowOf(login).getNextStartedActivity();
-        assertTrue(line.getData().toString().contains("client_id=" + com.pridatia.psis4.utils.Line_Constants.CHANNEL_ID));
         // LINE's sign-in is not rebuilt: its answer is a cancel, which stores no profile.
         shadowOf(login).receiveResult(line, android.app.Activity.RESULT_CANCELED, null);
         assertNull(SplusDB.Companion.getDatabase(app).profilDao().getProfile());

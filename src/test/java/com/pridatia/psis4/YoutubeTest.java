@@ -102,21 +102,12 @@ public class YoutubeTest {
     }
 
     @Test
-    public void watchPageSendsItsVideoToTheBox() throws Exception {
-        ActivityYoutube yt = openYoutubeFromHome();
-        try (BoxPeer box = new BoxPeer(1).connect(app)) {
-            browse(yt, "https://m.youtube.com/watch?v=dQw4w9WgXcQ", "Never Gonna Give You Up - YouTube");
-            assertTrue(box.hex(), box.waitFor(urlFrame("https://www.youtube.com/watch?v=dQw4w9WgXcQ")));
-        }
-    }
-
-    @Test
-    public void searchPageSendsNothing() throws Exception {
+    public void watchPageSendsItsVideoToTheBoxOtherPagesNothing() throws Exception {
         ActivityYoutube yt = openYoutubeFromHome();
         try (BoxPeer box = new BoxPeer(1).connect(app)) {
             browse(yt, "https://m.youtube.com/results?search_query=thai+news", "thai news - YouTube");
-            browse(yt, "https://m.youtube.com/watch?v=abcdefghijk", "Next video - YouTube");
-            assertTrue(box.hex(), box.waitFor(urlFrame("https://www.youtube.com/watch?v=abcdefghijk")));
+            browse(yt, "https://m.youtube.com/watch?v=dQw4w9WgXcQ", "Never Gonna Give You Up - YouTube");
+            assertTrue(box.hex(), box.waitFor(urlFrame("https://www.youtube.com/watch?v=dQw4w9WgXcQ")));
             Thread.sleep(300);
             assertEquals(1, box.hex().split("5b535d2003", -1).length - 1);
         }

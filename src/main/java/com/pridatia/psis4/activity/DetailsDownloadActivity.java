@@ -127,8 +127,8 @@ public class DetailsDownloadActivity extends LocalizationActivity {
             public void afterTextChanged(Editable s) {
                 String clipText =s.toString();
                 dt_topic.setSelection(dt_topic.length());
-                // This shares lastValue with the link watcher, so which watcher sets checkWatcher
-                // depends on which fires first.
+                // This shares lastValue with the link watcher; an edit in either field sets
+                // checkWatcher.
                 if (!clipText.equals(lastValue)) {
                     lastValue = clipText;
                     checkWatcher=true;

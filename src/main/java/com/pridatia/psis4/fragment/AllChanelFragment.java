@@ -24,7 +24,8 @@ import java.util.List;
 /**
  * The satellite "all channels" tab: the same screen and remote as the hit tab, listing every
  * satellite channel from the backend with DltvAllAdapter. A tap posts the click as the other tabs
- * do; the channel-number frame they send has an empty template in this tree, so none is sent here.
+ * do, to their click address (empty in this tree, so the post fails); the channel-number frame
+ * they send has an empty template in this tree, so none is sent here.
  */
 public class AllChanelFragment extends AllChanelHitFragment {
 

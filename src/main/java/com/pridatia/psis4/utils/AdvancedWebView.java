@@ -30,7 +30,6 @@ public class AdvancedWebView extends WebView {
         void onExternalPageRequest(String url);
     }
 
-    private Activity mActivity;
     private Listener mListener;
 
     public AdvancedWebView(Context context) {
@@ -52,7 +51,6 @@ public class AdvancedWebView extends WebView {
     }
 
     public void setListener(Activity activity, Listener listener) {
-        mActivity = activity;
         mListener = listener;
     }
 
