@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -116,6 +117,22 @@ public class ChannelsTest {
             app.current_stb_connect.setStbMode(2);
             SatelliteS4Activity s4 = open(SatelliteS4Activity.class, new Intent(app, SatelliteS4Activity.class));
             pressKeys(box, s4, R.id.ls_mute, 0x94, R.id.bt_left, 0x90, R.id.bt_info, 0x9c);
+        }
+    }
+
+    @Test
+    public void internetTvPowerDisconnectsForgetsBoxAndGoesHome() throws Exception {
+        try (BoxPeer box = new BoxPeer(1).connect(app)) {
+            app.getSharedPreferences("socket_test", 0).edit().putString("ip", "127.0.0.1").putInt("port", box.port()).commit();
+            PsiTVsActivity tv = open(PsiTVsActivity.class, new Intent(app, PsiTVsActivity.class));
+            tv.findViewById(R.id.floatingActionButton).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.bt_power).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+            shadowOf(tv).clearNextStartedActivities();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            assertTrue(BoxPeer.waitUntil(() -> !app.tcpClient.isConnect()));
+            assertEquals(MainActivity.class.getName(), shadowOf(tv).getNextStartedActivity().getComponent().getClassName());
+            assertTrue(app.getSharedPreferences("socket_test", 0).getAll().isEmpty());
         }
     }
 

@@ -1162,7 +1162,7 @@ public class PsiTVsActivity extends LocalizationActivity implements ChannelContr
                         mAPP.tcpClient.disConnected(true);
                         Util.INSTANCE.setIsConnect(getApplicationContext(), false);
                         SharedPreferences define = getSharedPreferences("socket_test", Context.MODE_PRIVATE);
-                        define.edit().clear();
+                        define.edit().clear().apply();
                         dialog.cancel();
                         Intent intent = new Intent(getApplicationContext(), MainActivity.class);
                         startActivity(intent);

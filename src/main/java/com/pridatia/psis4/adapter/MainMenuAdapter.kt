@@ -34,6 +34,7 @@ class MainMenuAdapter(var context: Context, var items: Array<String>, private va
         // Requires context to be the SocketApplication instance, otherwise this cast throws
         // ClassCastException on every bind.
         mAPP = context as SocketApplication
+        holder.ls_card_view.visibility = View.VISIBLE
         if(position == 0){
             holder.getThumbnail?.setBackgroundResource(R.drawable.sat_icon_main)
             holder.getNameTxt?.text = this.context.getString(R.string.menu_one)
@@ -77,8 +78,7 @@ class MainMenuAdapter(var context: Context, var items: Array<String>, private va
             }else{
                 holder.getNameTxt?.text = ""
                 holder.getThumbnail?.setImageResource(android.R.color.transparent)
-                // Rows are recycled and nothing sets the card back to visible, so a holder hidden
-                // here stays hidden if reused for another position.
+                // Rows are recycled: every bind first shows the card, so only row 5 stays hidden.
                 holder.ls_card_view.visibility = View.GONE
             }
         }
