@@ -13,8 +13,6 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.pridatia.psis4.activity.StbListActivity;
 import com.pridatia.psis4.model.StbListBean;
 
@@ -77,10 +75,7 @@ public class BoxConnectTest {
 
     /** Home's connect row (row 3), laid out. */
     private static View connectRow(MainActivity home) {
-        RecyclerView rows = home.binding.lvMainList;
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
-        return rows.findViewHolderForAdapterPosition(3).itemView;
+        return ChannelsTest.row(home.binding.lvMainList, 3);
     }
 
     private static int connectIcon(MainActivity home) {

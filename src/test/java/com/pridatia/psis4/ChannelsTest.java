@@ -191,7 +191,8 @@ public class ChannelsTest {
         return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
     }
 
-    private static View row(RecyclerView list, int position) {
+    /** The laid-out row at position (also used for home's menu rows). */
+    static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 2000);
         return list.findViewHolderForAdapterPosition(position).itemView;

@@ -128,31 +128,25 @@ public class StartTest {
     @Test
     public void homeRowsStayAfterEachReturnAndTiktokRowFollowsModeThreeBox() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        RecyclerView rows = controller.get().binding.lvMainList;
         int[] labels = {R.string.menu_one, R.string.menu_two, R.string.menu_three, R.string.menu_four, R.string.menu_five};
         for (int visit = 0; visit < 6; visit++) {
-            rowView(controller.get(), visit % 5).performClick();
+            ChannelsTest.row(rows, visit % 5).performClick();
             assertNotNull(shadowOf(controller.get()).getNextStartedActivity());
             controller.pause().stop().restart().start().resume();
             for (int row = 0; row < 5; row++) {
-                assertEquals(View.VISIBLE, rowView(controller.get(), row).getVisibility());
-                assertEquals(app.getString(labels[row]), ((TextView) rowView(controller.get(), row).findViewById(R.id.title_menu)).getText().toString());
+                assertEquals(View.VISIBLE, ChannelsTest.row(rows, row).getVisibility());
+                assertEquals(app.getString(labels[row]), ((TextView) ChannelsTest.row(rows, row).findViewById(R.id.title_menu)).getText().toString());
             }
-            assertEquals(View.GONE, rowView(controller.get(), 5).getVisibility());
+            assertEquals(View.GONE, ChannelsTest.row(rows, 5).getVisibility());
         }
         SocketApplication socketApp = (SocketApplication) app;
         socketApp.current_stb_connect.setStbMode(3);
         try (BoxPeer box = new BoxPeer(1).connect(socketApp)) {
             controller.pause().stop().restart().start().resume();
-            View tiktok = rowView(controller.get(), 5);
+            View tiktok = ChannelsTest.row(rows, 5);
             assertEquals(View.VISIBLE, tiktok.getVisibility());
             assertEquals("TikTok", ((TextView) tiktok.findViewById(R.id.title_menu)).getText().toString());
         }
-    }
-
-    private static View rowView(MainActivity home, int position) {
-        RecyclerView rows = home.binding.lvMainList;
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
-        return rows.findViewHolderForAdapterPosition(position).itemView;
     }
 }
