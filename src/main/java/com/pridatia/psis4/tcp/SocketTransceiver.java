@@ -82,9 +82,8 @@ public abstract class SocketTransceiver implements Runnable{
 				byte[] b = new byte[4096];
 				int length = dataInputStream.read(b);
 				if(-1 != length){
-					// The whole 4096-byte buffer is decoded, so bytes past length (zeros or older
-					// data) are passed on too.
-					String revtime = new String(b);
+					// Only the bytes read are decoded.
+					String revtime = new String(b, 0, length);
 					onReceive(revtime);
 				}else{
 					runFlag = false;
