@@ -112,6 +112,7 @@ public class SocketApplication extends Application {
     }
 
     public void onReceive(String data) {
+      SocketApplication.this.lastreceiveCmdTime = System.currentTimeMillis();
       checkIsSpecailCmd(data);
       if (SocketApplication.this.SocketHandler != null) {
         Message message = Message.obtain();
@@ -224,18 +225,19 @@ public class SocketApplication extends Application {
                 while (!SocketApplication.this.IsUdpNeedRestart) {
                   try {
                     datagramSocket.receive(datagramPacket);
-                  } catch (Exception exception) {}
-                  SocketApplication.this.lastreceiveCmdTime = System.currentTimeMillis();
+                  } catch (Exception exception) {
+                    continue;
+                  }
                   byte[] data = datagramPacket.getData();
-                  int length = data.length;
-                  String str = new String(data);
+                  int length = datagramPacket.getLength();
+                  String str = new String(data, 0, length);
                   int start = str.indexOf("[S]");
                   int end = str.indexOf("[E]");
-                  if (start == -1 || end == -1)
+                  if (start == -1 || end < 3)
                     continue;
                   String payload = str.substring(3, end);
                   String[] fields = payload.split("_");
-                  if (5 != fields.length)
+                  if (5 != fields.length || !fields[0].matches("\\d{1,9}") || !fields[2].trim().matches("\\d{1,9}") || !fields[3].trim().matches("\\d{1,9}"))
                     continue;
                   int declaredLength = Integer.valueOf(fields[0]).intValue();
                   payload.length();
@@ -256,8 +258,10 @@ public class SocketApplication extends Application {
                   int m;
                   for (m = 0; m < SocketApplication.this.searchIp.size(); m++) {
                     try {
-                      if (((StbListBean)SocketApplication.this.searchIp.get(m)).equals(SocketApplication.this.current_stb_connect))
-                        SocketApplication.this.searchIp.remove(m);
+                      if (((StbListBean)SocketApplication.this.searchIp.get(m)).equals(SocketApplication.this.current_stb_connect)) {
+                        SocketApplication.this.searchIp.remove(m--);
+                        continue;
+                      }
                       if (SocketApplication.this.isNeedAutoConnect && !SocketApplication.this.tcpClient.isConnect() && ((StbListBean)SocketApplication.this.searchIp.get(m)).equals(SocketApplication.this.backupAccount)) {
                         System.out.println("auto_connect ip:" + ((StbListBean)SocketApplication.this.searchIp.get(m)).getStbIP() + "port:" + ((StbListBean)SocketApplication.this.searchIp.get(m)).getStbPort());
                         SocketApplication.this.isNeedAutoConnect = false;
@@ -275,7 +279,12 @@ public class SocketApplication extends Application {
                 SocketApplication.this.searchIp.clear();
                 SocketApplication.this.IsUdpNeedRestart = false;
                 datagramSocket.close();
-              } catch (SocketException socketException) {}
+              } catch (SocketException socketException) {
+                datagramSocket.close();
+                try {
+                  Thread.sleep(1000L);
+                } catch (InterruptedException interruptedException) {}
+              }
             }
           } catch (SocketException socketException) {
             socketException.printStackTrace();

@@ -167,6 +167,7 @@ public class SocketApplication2 extends Application {
 
         @Override
         public void onReceive(String s) {
+            lastreceiveCmdTime = System.currentTimeMillis();
             checkIsSpecailCmd(s);
             if (SocketHandler != null) {
                 Message msg = Message.obtain();
@@ -257,19 +258,18 @@ public class SocketApplication2 extends Application {
                             try {
                                 serverSocket.receive(p);
                             } catch (Exception e) {
-
+                                continue;
                             }
-                            lastreceiveCmdTime = System.currentTimeMillis();
 
                             byte[] data = p.getData();
-                            int length = data.length;
-                            String msg = new String(data);
-                            int start = msg.indexOf("");
-                            int end = msg.indexOf("");
-                            if (start != -1 && end != -1) {
+                            int length = p.getLength();
+                            String msg = new String(data, 0, length);
+                            int start = msg.indexOf("[S]");
+                            int end = msg.indexOf("[E]");
+                            if (start != -1 && end >= 3) {
                                 String ip_pot_mac = msg.substring(3, end);
                                 String[] info = ip_pot_mac.split("_");
-                                if (5 == info.length
+                                if (5 == info.length && info[0].matches("\\d{1,9}") && info[2].trim().matches("\\d{1,9}") && info[3].trim().matches("\\d{1,9}")
                                         && (Integer.valueOf(info[0]) == ip_pot_mac.length())) {
                                     StbListBean temp = new StbListBean();
                                     temp.setStbIP(info[1]);
@@ -289,7 +289,8 @@ public class SocketApplication2 extends Application {
                                     for (int i = 0; i < searchIp.size(); i++) {
                                         try {
                                             if (searchIp.get(i).equals(current_stb_connect)) {
-                                                searchIp.remove(i);
+                                                searchIp.remove(i--);
+                                                continue;
                                             }
                                             if (isNeedAutoConnect && !tcpClient.isConnect() && searchIp.get(i).equals(backupAccount)) {
                                                 System.out.println("auto_connect ip:" + searchIp.get(i).getStbIP() + "port:" + searchIp.get(i).getStbPort());
@@ -314,6 +315,14 @@ public class SocketApplication2 extends Application {
                         serverSocket.close();
                     } catch (SocketException e) {
                         e.printStackTrace();
+                        if (serverSocket != null) {
+                            serverSocket.close();
+                        }
+                        try {
+                            Thread.sleep(1000);
+                        } catch (InterruptedException ie) {
+                            ie.printStackTrace();
+                        }
                     }
 
                 }
