@@ -46,9 +46,9 @@ public class ConnectStbAuto {
                 @Override
                 public void run() {
                     // The listener runs only when constructed with isConnect true; the outer loop
-                    // then never ends and keeps rebinding the socket.
+                    // rebinds the socket until a match clears isConnect.
                     if (isConnect) {
-                        while (true) {
+                        while (isConnect) {
                             try {
                                 DatagramSocket socket = new DatagramSocket(null);
                                 try {
@@ -107,9 +107,8 @@ public class ConnectStbAuto {
                                                                 mAPP.current_stb_connect = temp;
                                                                 mAPP.tcpClient.connect(tempSearchIp.get(j).getStbIP(), tempSearchIp.get(j).getStbPort());
                                                                 isCheckConnect = true;
-                                                                // Ends the inner loop after a match; isConnect is
-                                                                // left true for the outer loop as read by this
-                                                                // thread.
+                                                                // Ends the inner loop after a match; clearing
+                                                                // isConnect ends the outer loop too.
                                                                 IsUdpNeedRestart = true;
                                                                 isConnect = false;
                                                                 Util.INSTANCE.setIsConnect(context, true);
@@ -135,6 +134,13 @@ public class ConnectStbAuto {
                                     }
                                     socket.close();
                                 } catch (SocketException ex) {
+                                    ex.printStackTrace();
+                                    socket.close();
+                                    try {
+                                        Thread.sleep(1000L);
+                                    } catch (InterruptedException e) {
+                                        e.printStackTrace();
+                                    }
                                 }
                             } catch (SocketException e1) {
                                 e1.printStackTrace();
