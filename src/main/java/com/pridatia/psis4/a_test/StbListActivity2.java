@@ -176,8 +176,11 @@ public class StbListActivity2 extends AppCompatActivity implements
 								if(refeshUiTimes> 10) {
 									ListUpdateHandler.sendEmptyMessage(UDP_FIND_NEW_STB);
                                     isSearch = false;
-                                    searchTimer.cancel();
-                                    searchTimer = null;
+                                    synchronized (StbListActivity2.this) {
+                                        if (searchTimer != null)
+                                            searchTimer.cancel();
+                                        searchTimer = null;
+                                    }
 
 									ListUpdateHandler.sendEmptyMessage(UDP_STOP_SEARCH);
 								}
@@ -195,8 +198,11 @@ public class StbListActivity2 extends AppCompatActivity implements
 					ivSearchRoll.setVisibility(View.INVISIBLE);
 
 					isSearch = false;
-					searchTimer.cancel();
-					searchTimer = null;
+					synchronized (this) {
+						if (searchTimer != null)
+							searchTimer.cancel();
+						searchTimer = null;
+					}
 					ListUpdateHandler.sendEmptyMessage(UDP_FIND_NEW_STB);
 					btSearch.setText("Search");
 				}

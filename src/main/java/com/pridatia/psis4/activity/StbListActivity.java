@@ -273,8 +273,11 @@ public class StbListActivity extends LocalizationActivity implements View.OnClic
                     if (refeshUiTimes > 10) {
                         ListUpdateHandler.sendEmptyMessage(UDP_FIND_NEW_STB);
                         isSearch = false;
-                        searchTimer.cancel();
-                        searchTimer = null;
+                        synchronized (StbListActivity.this) {
+                            if (searchTimer != null)
+                                searchTimer.cancel();
+                            searchTimer = null;
+                        }
                         ListUpdateHandler.sendEmptyMessage(3);
                     }
                 }
@@ -433,6 +436,7 @@ public class StbListActivity extends LocalizationActivity implements View.OnClic
         int id = v.getId();
         // Clicks that arrive within 100 ms of lastClickTime are ignored.
         if (System.currentTimeMillis() - lastClickTime >= 100) {
+            lastClickTime = System.currentTimeMillis();
             switch (id) {
                 case R.id.bt_search:
                     // Starting a search repeats searchStb's reset, and also detaches any empty
@@ -463,8 +467,11 @@ public class StbListActivity extends LocalizationActivity implements View.OnClic
                                     if (refeshUiTimes > 10) {
                                         ListUpdateHandler.sendEmptyMessage(UDP_FIND_NEW_STB);
                                         isSearch = false;
-                                        searchTimer.cancel();
-                                        searchTimer = null;
+                                        synchronized (StbListActivity.this) {
+                                            if (searchTimer != null)
+                                                searchTimer.cancel();
+                                            searchTimer = null;
+                                        }
                                         ListUpdateHandler.sendEmptyMessage(3);
                                     }
                                 }
@@ -479,8 +486,11 @@ public class StbListActivity extends LocalizationActivity implements View.OnClic
                         layout_progress.setVisibility(View.GONE);
                         layout_emtpy.setVisibility(View.GONE);
                         isSearch = false;
-                        searchTimer.cancel();
-                        searchTimer = null;
+                        synchronized (this) {
+                            if (searchTimer != null)
+                                searchTimer.cancel();
+                            searchTimer = null;
+                        }
                         ListUpdateHandler.sendEmptyMessage(UDP_FIND_NEW_STB);
                         btSearch.setText(R.string.txt_sreach);
                     }
