@@ -1,5 +1,7 @@
 package com.pridatia.psis4.model;
 
+import java.util.Objects;
+
 /**
  * A set-top box entry identified by IP, MAC, mode and port together.
  */
@@ -47,11 +49,10 @@ public class StbListBean {
      */
     @Override
     public boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof StbListBean)) {
             return false;
         }
-        // Casts without a type check, so another type throws ClassCastException. A null stbIP or
-        // stbMac on this side throws NullPointerException.
-        return stbIP.equals(((StbListBean) obj).stbIP) && stbMac.equals(((StbListBean) obj).stbMac) && stbMode == (((StbListBean) obj).stbMode) && stbPort == (((StbListBean) obj).stbPort);
+        // An IP or MAC not yet set equals only another one not yet set.
+        return Objects.equals(stbIP, ((StbListBean) obj).stbIP) && Objects.equals(stbMac, ((StbListBean) obj).stbMac) && stbMode == (((StbListBean) obj).stbMode) && stbPort == (((StbListBean) obj).stbPort);
     }
 }

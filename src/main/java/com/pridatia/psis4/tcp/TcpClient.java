@@ -96,6 +96,8 @@ public abstract class TcpClient implements Runnable{
 			try{
 				// Also reached after a successful connect when no old timer exists; a handshake read
 				// before this timer is armed has found no timer to cancel, hence the isConnect check.
+				if (null != socketConnectTimer)
+					socketConnectTimer.cancel();
 				socketConnectTimer = new Timer();
 				TimerTask socketConnectTimerTask = new TimerTask() {
 					@Override
