@@ -8,13 +8,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.pridatia.psis4.activity.ListSteamActivity;
 import com.pridatia.psis4.activity.StbListActivity;
 import com.pridatia.psis4.model.StbListBean;
+import com.pridatia.psis4.utils.ConnectStbAuto;
+import com.pridatia.psis4.utils.Util;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,10 +33,11 @@ import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Job 5: find boxes announced on UDP 6001, connect (0x1016 handshake), keep the link alive,
- * disconnect. Every test's application (and those of earlier tests, and of other JVMs on this
+ * drop a silent box, disconnect. Every test's application (and those of earlier tests, and of other JVMs on this
  * machine) listens on UDP 6001, so announcements are broadcast on the loopback and checked by MAC.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -136,17 +143,20 @@ public class BoxConnectTest {
     }
 
     @Test
-    public void discoveryIgnoresWrongLengthAndMissingMarkers() {
-        String good = "BB:00:00:00:00:01";
+    public void discoveryIgnoresMalformedAnnouncements() {
+        String first = "BB:00:00:00:00:01", last = "BB:00:00:00:00:05";
         String wrongLength = packet(4000, 2, "BB:00:00:00:00:02").replace("[S]", "[S]9");
         String noStart = packet(4000, 2, "BB:00:00:00:00:03").substring(3);
-        // Longer than the other packets, so no "[E]" left in the app's reused buffer can close it.
-        String noEnd = packet(4000, 2, "BB:00:00:00:00:04:00:00:00:00");
+        // Right after a longer packet whose "[E]" sits just past this one's end.
+        String noEnd = packet(4000, 2, "BB:00:00:00:00:04");
         noEnd = noEnd.substring(0, noEnd.length() - 3);
-        assertTrue(announceUntil(() -> found(good), noEnd, wrongLength, noStart, packet(4000, 3, good)));
+        String notNumber = packet(4000, 2, "BB:00:00:00:00:06").replace("_4000_", "_40x0_");
+        // Packets arrive in order, so once the last is listed the app has read all the others.
+        assertTrue(announceUntil(() -> found(last), packet(4000, 3, first), noEnd, wrongLength, noStart, notNumber, packet(4000, 3, last)));
         assertFalse(found("BB:00:00:00:00:02"));
         assertFalse(found("BB:00:00:00:00:03"));
-        assertFalse(found("BB:00:00:00:00:04:00:00:00:00"));
+        assertFalse(found("BB:00:00:00:00:04"));
+        assertFalse(found("BB:00:00:00:00:06"));
     }
 
     @Test
@@ -162,13 +172,48 @@ public class BoxConnectTest {
     }
 
     @Test
-    public void linkStaysUpPastHeartbeatPeriodAndBoxGetsHeartbeats() throws Exception {
+    public void linkStaysUpWhileBoxBeatsAndDropsWhenItFallsSilent() throws Exception {
+        List<String> received = new ArrayList<>();
+        app.setHandler(new Handler(Looper.getMainLooper()) {
+            public void handleMessage(Message msg) {
+                if (msg.what == SocketApplication.SOCKET_RECEIVE_DATA)
+                    received.add(msg.getData().getString("receive"));
+            }
+        });
         try (BoxPeer box = new BoxPeer(1).connect(app)) {
             assertTrue(app.tcpClient.isConnect());
             long connectedAt = System.currentTimeMillis();
             assertTrue(box.waitFor(HEARTBEAT));
             BoxPeer.waitUntil(() -> System.currentTimeMillis() - connectedAt > 4000);
             assertTrue(app.tcpClient.isConnect());
+            // The box's heartbeat reaches the screens as sent, nothing after its end marker.
+            assertTrue(received.contains(new String(new byte[]{0x5B, 0x53, 0x5D, 0x10, 0x14, 0x00, 0x02, 0x00, 0x00, 0x5B, 0x45, 0x5D})));
+
+            // A box that hangs keeps the socket open but sends nothing; the app drops it, whatever
+            // arrives on UDP meanwhile.
+            box.fallSilent();
+            assertTrue(BoxPeer.waitUntil(() -> !app.tcpClient.isConnect(), 8000));
         }
+    }
+
+    @Test
+    public void autoConnectToSavedBoxEndsItsListener() throws Exception {
+        try (BoxPeer box = new BoxPeer(1)) {
+            String mac = "CC:00:00:00:00:01";
+            // What connecting from the box list left behind.
+            app.getSharedPreferences("socket_test", 0).edit().putString("ip", "127.0.0.1").putInt("port", box.port()).putString("mac", mac).commit();
+            Util.INSTANCE.setIsConnect(app, true);
+            long listeners = autoConnectListeners();
+            Robolectric.buildActivity(ListSteamActivity.class).setup();
+            assertTrue(announceUntil(() -> app.tcpClient.isConnect(), packet(box.port(), 2, mac)));
+            assertTrue(BoxPeer.waitUntil(() -> autoConnectListeners() <= listeners));
+            assertTrue(app.tcpClient.isConnect());
+        }
+    }
+
+    /** Threads now running ConnectStbAuto's listener (those of earlier tests' screens too). */
+    private static long autoConnectListeners() {
+        return Thread.getAllStackTraces().values().stream().filter(trace -> java.util.Arrays.stream(trace)
+                .anyMatch(frame -> frame.getClassName().startsWith(ConnectStbAuto.class.getName()))).count();
     }
 }

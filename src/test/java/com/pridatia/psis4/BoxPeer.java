@@ -15,12 +15,14 @@ import java.net.Socket;
 
 /**
  * Test side of the set-top box: accepts the app's TCP link on a free local port, answers the
- * handshake (0x1016 with byte 7 = handshake) and keeps every byte the app sends.
+ * handshake (0x1016 with byte 7 = handshake), then, once it has accepted, sends its 0x1014 heartbeat
+ * every second as a box does, and keeps every byte the app sends.
  */
 public class BoxPeer implements AutoCloseable {
     private final ServerSocket server;
     private final ByteArrayOutputStream received = new ByteArrayOutputStream();
     private volatile Socket socket;
+    private volatile boolean silent;
 
     public BoxPeer(int handshake) throws Exception {
         server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
@@ -32,6 +34,21 @@ public class BoxPeer implements AutoCloseable {
                 OutputStream out = socket.getOutputStream();
                 out.write(new byte[]{0x5B, 0x53, 0x5D, 0x10, 0x16, 0x00, 0x01, (byte) handshake, 0x5B, 0x45, 0x5D});
                 out.flush();
+                Thread beat = new Thread(() -> {
+                    try {
+                        while (true) {
+                            Thread.sleep(1000);
+                            if (silent)
+                                return;
+                            out.write(new byte[]{0x5B, 0x53, 0x5D, 0x10, 0x14, 0x00, 0x02, 0x00, 0x00, 0x5B, 0x45, 0x5D});
+                            out.flush();
+                        }
+                    } catch (Exception ignored) {
+                    }
+                });
+                beat.setDaemon(true);
+                if (handshake == 1)
+                    beat.start();
                 InputStream in = socket.getInputStream();
                 byte[] buffer = new byte[4096];
                 for (int n; (n = in.read(buffer)) != -1; ) {
@@ -55,6 +72,11 @@ public class BoxPeer implements AutoCloseable {
         app.tcpClient.connect("127.0.0.1", port());
         waitUntil(() -> app.tcpClient.isConnect());
         return this;
+    }
+
+    /** Stops the heartbeat and keeps the link open, as a box that hangs does. */
+    public void fallSilent() {
+        silent = true;
     }
 
     /** Everything the app has sent so far, as lower-case hex without separators. */
