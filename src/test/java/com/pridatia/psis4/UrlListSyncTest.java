@@ -7,12 +7,15 @@ import static com.pridatia.psis4.StreamLinksTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pridatia.psis4.activity.MainActicityAddSyncData;
+import com.pridatia.psis4.activity.SycUrlActivity;
 import com.pridatia.psis4.room.QueryDao;
 import com.pridatia.psis4.utils.HexUtil;
 
@@ -25,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.charset.StandardCharsets;
 
-/** Job 11: the saved download rows sent to the box as a URL list (MainActicityAddSyncData). */
+/** Job 11: the saved download rows sent to the box as a URL list (MainActicityAddSyncData, SycUrlActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class UrlListSyncTest {
     private final SocketApplication app = (SocketApplication) RuntimeEnvironment.getApplication();
@@ -74,5 +77,28 @@ public class UrlListSyncTest {
         row(rows, 30, R.id.setbg).performClick();
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.ls_can));
         assertEquals(30, screen.item_list.stream().filter(m -> m.isSelected()).count());
+
+        click(ShadowDialog.getLatestDialog(), R.id.ls_can);
+        row(rows, 0, R.id.setbg).performClick();
+        assertEquals(29, screen.item_list.stream().filter(m -> m.isSelected()).count());
+    }
+
+    @Test
+    public void rowsScrolledIntoViewShowTheirOwnSelection() {
+        for (int i = 0; i < 40; i++)
+            save(dao, i, "Channel " + i, "http://media.example/" + i + ".m3u8");
+        SycUrlActivity screen = Robolectric.buildActivity(SycUrlActivity.class).setup().get();
+        RecyclerView rows = screen.findViewById(R.id.rv_sync_data);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1000, 400);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        for (int step = 0; step < 40; step++) {
+            rows.scrollBy(0, 40);
+            for (int c = 0; c < rows.getChildCount(); c++) {
+                View child = rows.getChildAt(c);
+                assertEquals(rows.getChildAdapterPosition(child) == 0 ? R.drawable.border_send_check : R.drawable.border_send_un,
+                        shadowOf(child.findViewById(R.id.ls_check).getBackground()).getCreatedFromResId());
+            }
+        }
     }
 }

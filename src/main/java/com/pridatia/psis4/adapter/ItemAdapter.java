@@ -58,6 +58,12 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.RecyclerViewHo
         holder.tv.setText(item.getTitle());
         holder.tv_url.setText(item.url);
         holder.tv.setTag(holder);
+        // Rows are reused, so the highlight is set from the selection on every bind.
+        if (selected.contains(item)) {
+            highlightView(holder);
+        } else {
+            unhighlightView(holder);
+        }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -120,8 +126,8 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.RecyclerViewHo
      * Replaces the list with the caller's list and drops every selection.
      */
     public void addAll(List<SyncModel> items) {
-        // Clears the old list in place before it is replaced.
-        clearAll(false);
+        // Drops the selection; the old list is replaced, not emptied, as it may be the caller's.
+        selected.clear();
         this.items = items;
         notifyDataSetChanged();
     }

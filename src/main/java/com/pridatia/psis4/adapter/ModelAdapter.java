@@ -89,10 +89,11 @@ public class ModelAdapter extends RecyclerView.Adapter<ModelAdapter.ViewHolder> 
                             }
                         }
 
-                        // With 30 already selected, any click, even one that would deselect, opens
-                        // the limit dialog instead. Example: at 29 selected, one more click makes
-                        // 30, and the next click on any row shows the dialog.
-                        if (count < 30) {
+                        // With 30 already selected, a click that would select one more opens the
+                        // limit dialog instead; a click on a selected row still deselects it.
+                        // Example: at 29 selected, one more click makes 30, and the next click on
+                        // an unselected row shows the dialog.
+                        if (count < 30 || item_list.get(pos).isSelected()) {
                             if (item_list.get(pos).isSelected()) {
                                 holder.chkSelected.setImageResource(R.drawable.radio_non_active);
 
@@ -181,10 +182,12 @@ public class ModelAdapter extends RecyclerView.Adapter<ModelAdapter.ViewHolder> 
     }
 
     /**
-     * Clears only item_list_select. The isSelected flags in item_list stay set, so rows still show
-     * the active radio after notifying.
+     * Clears item_list_select and the isSelected flags in item_list, so rows show the inactive
+     * radio after notifying.
      */
     public void clearAll(boolean isNotify) {
+        for (M_ModelSync item : item_list)
+            item.setSelected(false);
         item_list_select.clear();
         if (isNotify)
             notifyDataSetChanged();
