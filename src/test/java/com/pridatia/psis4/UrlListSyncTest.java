@@ -44,6 +44,11 @@ public class UrlListSyncTest {
         return HexUtil.formatHexString(f);
     }
 
+    /** The send's completion dialog is the latest one shown. */
+    private static boolean completionShown() {
+        return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.ls_back_to_dowanload) != null;
+    }
+
     @Test
     public void selectedRowsReachTheBoxAsListFramesThenTheCompletionDialog() throws Exception {
         save(dao, 1, "One", "http://media.example/one.m3u8");
@@ -60,9 +65,43 @@ public class UrlListSyncTest {
             screen.findViewById(R.id.delte_link).performClick();
             click(ShadowDialog.getLatestDialog(), R.id.ls_accept);
             assertTrue(box.waitFor(listFrame(1, 1, "One;http://media.example/one.m3u8;Three;http://media.example/three.m3u8;")));
-            idle(1800);
-            assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.ls_back_to_dowanload));
+            assertTrue(BoxPeer.waitUntil(UrlListSyncTest::completionShown));
         }
+    }
+
+    @Test
+    public void aSelectionOfThreePacketsCompletesOnlyAfterTheLastOneIsSent() throws Exception {
+        String url = "http://media.example/" + "a".repeat(900);
+        for (int i = 0; i < 3; i++)
+            save(dao, i, "C" + i, url + i);
+        String payload = "C0;" + url + "0;C1;" + url + "1;C2;" + url + "2;";
+        try (BoxPeer box = new BoxPeer(1).connect(app)) {
+            MainActicityAddSyncData screen = Robolectric.buildActivity(MainActicityAddSyncData.class).setup().get();
+            RecyclerView rows = screen.findViewById(R.id.rv_sync_data);
+            for (int i = 0; i < 3; i++)
+                row(rows, i, R.id.setbg).performClick();
+            screen.findViewById(R.id.delte_link).performClick();
+            click(ShadowDialog.getLatestDialog(), R.id.ls_accept);
+            assertTrue(box.waitFor(listFrame(3, 1, payload.substring(0, 1012))));
+            idle(1800);
+            assertTrue(BoxPeer.waitUntil(UrlListSyncTest::completionShown, 8000));
+            assertTrue(box.hex().contains(listFrame(3, 3, payload.substring(2024))));
+        }
+    }
+
+    @Test
+    public void clearingTheSelectionKeepsEachRowOnceAndSendingThenAsksForASelection() {
+        save(dao, 1, "One", "http://media.example/one.m3u8");
+        save(dao, 2, "Two", "http://media.example/two.m3u8");
+        MainActicityAddSyncData screen = Robolectric.buildActivity(MainActicityAddSyncData.class).setup().get();
+        RecyclerView rows = screen.findViewById(R.id.rv_sync_data);
+        row(rows, 1, R.id.setbg).performClick();
+        screen.findViewById(R.id.delete_all).performClick();
+        click(ShadowDialog.getLatestDialog(), R.id.ls_accept);
+        assertEquals(2, rows.getAdapter().getItemCount());
+
+        screen.findViewById(R.id.delte_link).performClick();
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.ls_plese));
     }
 
     @Test

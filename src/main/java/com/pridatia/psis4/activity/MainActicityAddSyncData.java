@@ -182,11 +182,12 @@ public class MainActicityAddSyncData extends LocalizationActivity {
 
     private void initControls(){
 
-        // Re-read on every call; calling this again appends to item_list without clearing it, so
-        // entries can repeat unless the adapter clear also empties the shared list.
+        // Re-read on every call; item_list is emptied first, so calling this again does not repeat
+        // entries.
         List<DownloadSteam> Chanel = SplusDB.Companion.getDatabase(getApplicationContext()).profilDao().getListDownload();
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         recyclerView.setBackgroundColor(Color.parseColor("#FFFFFF"));
+        item_list.clear();
         for(int  i =0;i<Chanel.size();i++){
             item_list.add(new M_ModelSync(Chanel.get(i).getChannel_name(),Chanel.get(i).getChannel_url(),false));
         }
@@ -200,10 +201,9 @@ public class MainActicityAddSyncData extends LocalizationActivity {
 
         Paint paint = new Paint();
         paint.setColor(getResources().getColor(R.color.button_link_activie));
-        // The second setPaintFlags call replaces this one, so the colour value passed here has no
-        // lasting effect.
-        delete_all.setPaintFlags(paint.getColor());
-        delete_all.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        // The underline is added to the default flags, which keep anti-aliasing.
+        delete_all.setTextColor(paint.getColor());
+        delete_all.setPaintFlags(delete_all.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         delete_all.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -215,12 +215,9 @@ public class MainActicityAddSyncData extends LocalizationActivity {
         delte_link.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                List<DownloadSteam> DataS = new ArrayList<>();
-                DataS = SplusDB.Companion.getDatabase(getApplicationContext()).profilDao().getListDownload();
-
-                // Checks the database, not the adapter selection, so a non-empty database with
-                // nothing selected still opens the send dialog.
-                if(DataS.size() == 0){
+                // Checks the adapter selection, so with nothing selected the user is asked to
+                // select first.
+                if(mAdapter.getSelected().size() == 0){
                     showDialogSelect(MainActicityAddSyncData.this);
                 }else {
                     count_withe = 0;
@@ -432,10 +429,12 @@ public class MainActicityAddSyncData extends LocalizationActivity {
                         Log.e("data_url_normal", tmp + " : " + tmp.length());
                         byte[] utf = tmp.getBytes();
 
-                        // Nothing is sent when no item is selected, but the delayed completion
-                        // dialog below still appears.
-                        if (utf.length == 0)
+                        // Nothing is sent when no item is selected; the progress dialog closes
+                        // and no completion dialog appears.
+                        if (utf.length == 0) {
+                            progressDialog.dismiss();
                             return;
+                        }
                         // payload is split into [S]-framed packets of at most pkgSize bytes
                         int pkgSize = 1012;
                         int dataSize = utf.length;
@@ -487,20 +486,18 @@ public class MainActicityAddSyncData extends LocalizationActivity {
                                 e.printStackTrace();
                             }
                         }
+                        // The completion dialog appears once the last packet has been sent.
+                        new Handler(Looper.getMainLooper()).post(new Runnable() {
+                            @Override
+                            public void run() {
+                                progressDialog.dismiss();
+                                showDialogฺBack(MainActicityAddSyncData.this);
+
+                            }
+                        });
                     }
                 };
                 thread.start();
-
-                // Fixed 1.8 s delay, not tied to the sending thread, so with more than two packets
-                // the completion dialog appears while packets are still being sent.
-                new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        progressDialog.dismiss();
-                        showDialogฺBack(MainActicityAddSyncData.this);
-
-                    }
-                }, 1800);
 
 
             }
