@@ -80,9 +80,10 @@ public class SycUrlActivity extends LocalizationActivity {
         this.txt_title_toolbar.setText(R.string.txt_title_sync);
         Paint paint = new Paint();
         paint.setColor(getResources().getColor(R.color.button_link_activie));
-        this.bt_cancel_all.setPaintFlags(paint.getColor());
-        // Flag 8 is Paint.UNDERLINE_TEXT_FLAG. It replaces the flags set on the line above.
-        this.bt_cancel_all.setPaintFlags(8);
+        this.bt_cancel_all.setTextColor(paint.getColor());
+        // Flag 8 is Paint.UNDERLINE_TEXT_FLAG. It is added to the default flags, which keep
+        // anti-aliasing.
+        this.bt_cancel_all.setPaintFlags(this.bt_cancel_all.getPaintFlags() | 8);
         setAdapter();
 
         this.ls_toolber_back.setOnClickListener(new OnClickListener() {
@@ -268,8 +269,10 @@ public class SycUrlActivity extends LocalizationActivity {
                         Log.e("data_url_normal", data_url_normal);
                         byte[] srcBuff = data_url_normal.getBytes();
 
-                        // With nothing selected, or with empty text, no packet is sent at all.
+                        // With nothing selected, or with empty text, no packet is sent at all,
+                        // and no completion dialog appears.
                         if (srcBuff.length == 0) {
+                            progressDialog.dismiss();
                             return;
                         }
                         // This is the payload room per packet: 1024 bytes minus 9 header bytes and
@@ -341,25 +344,25 @@ public class SycUrlActivity extends LocalizationActivity {
                             sendIndex++;
                             index = index + packet_max_size;
                         }
+
+                        // This runs once the last packet has been sent, so the list reloads and
+                        // the done dialog appears only after the whole list went out.
+                        Handler handler = new Handler(Looper.getMainLooper());
+                        handler.post(new Runnable() {
+                            @Override
+                            public void run() {
+
+
+                                txt_size.setText("");
+                                setAdapter();
+                                progressDialog.dismiss();
+                                showDialogฺBack(SycUrlActivity.this);
+                            }
+                        });
                     }
 
                 };
                 thread.start();
-
-                // This runs on a fixed 1500 ms timer, not when the sending thread finishes. A long
-                // list may still be sending when the list reloads and the done dialog appears.
-                Handler handler = new Handler(Looper.getMainLooper());
-                handler.postDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-
-
-                        txt_size.setText("");
-                        setAdapter();
-                        progressDialog.dismiss();
-                        showDialogฺBack(SycUrlActivity.this);
-                    }
-                }, 1500);
             }
         });
 
@@ -589,13 +592,13 @@ public class SycUrlActivity extends LocalizationActivity {
     }
 
     /**
-     * The string is right-aligned into a zero-filled array of the given length. The copy uses the
-     * string's character count, so the string must fit within length.
+     * The string's bytes are right-aligned into a zero-filled array of the given length. The copy
+     * uses the byte count, so the bytes must fit within length.
      */
     public static byte[] toBytes(String string, int length) {
         final byte[] data = string.getBytes();
         final byte[] bytes = new byte[length];
-        System.arraycopy(data, 0, bytes, length - string.length(), string.length());
+        System.arraycopy(data, 0, bytes, length - data.length, data.length);
         return bytes;
     }
 
