@@ -81,6 +81,12 @@ public class StartTest {
 
         PolicyMainActivity policy = Robolectric.buildActivity(PolicyMainActivity.class, policyIntent).setup().get();
         assertFalse(Util.INSTANCE.getIsLogin(app));
+        // Accept without the consent box ticked keeps the user on the terms screen.
+        policy.findViewById(R.id.ls_accept).performClick();
+        assertFalse(Util.INSTANCE.getIsLogin(app));
+        assertFalse(policy.isFinishing());
+        assertNull(shadowOf(policy).getNextStartedActivity());
+        policy.findViewById(R.id.check_pollicy).performClick();
         policy.findViewById(R.id.ls_accept).performClick();
         assertTrue(Util.INSTANCE.getIsLogin(app));
         assertEquals(MainActivity.class.getName(), shadowOf(policy).getNextStartedActivity().getComponent().getClassName());

@@ -67,8 +67,9 @@ class PolicyMainActivity : LocalizationActivity() {
             pref.isPolicy = false
             finish()
         }
-        // Accept marks the user as logged in and consented whether or not the box is ticked.
+        // Accept marks the user as logged in and consented only once the box is ticked.
         ls_accept.setOnClickListener {
+            if (!isChedk) return@setOnClickListener
             Util.setIsLogin(applicationContext, true)
             pref.isPolicy = true
             val intent = Intent(this,
