@@ -58,14 +58,13 @@ object Dialog {
     }
 
     /**
-     * The activity parameter is not read by this method.
+     * Confirming closes the given activity; the other button only closes the dialog.
      */
     fun AlertBack(context: Context?, activity: Activity){
         val builder = AlertDialog.Builder(context)
         builder.setTitle("คุณต้องการออกจากแอพหรือไม่")
-        // Both buttons only dismiss the dialog, and neither one acts on the activity.
         builder.setPositiveButton("ยกลิก") { dialog, _ -> dialog.dismiss() }
-        builder.setNegativeButton("ตกลง") { dialog, _ -> dialog.dismiss() }
+        builder.setNegativeButton("ตกลง") { dialog, _ -> dialog.dismiss(); activity.finish() }
         builder.show()
     }
 }
