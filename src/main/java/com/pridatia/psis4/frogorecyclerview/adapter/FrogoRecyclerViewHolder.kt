@@ -8,10 +8,13 @@ abstract class FrogoRecyclerViewHolder<T>(view: View) : RecyclerView.ViewHolder(
     FrogoHolderView<T> {
 
     /**
-     * A null item is skipped entirely, so no click handlers or component setup happen for it.
+     * A null item gets no component setup, and the handlers of the item bound before are removed.
      */
     override fun bindItem(data: T?, listener: FrogoRecyclerViewListener<T>?) {
-        data?.let { onItemViewClicked(it, listener) }
+        data?.let { onItemViewClicked(it, listener) } ?: run {
+            itemView.setOnClickListener(null)
+            itemView.setOnLongClickListener(null)
+        }
         data?.let { initComponent(it) }
     }
 
