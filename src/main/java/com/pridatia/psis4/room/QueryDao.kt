@@ -11,9 +11,10 @@ import com.pridatia.psis4.model.ListSteam
 @Dao
 interface QueryDao {
     /**
-     * Only the row whose key is exactly 0 matches; no other profile row is ever returned here.
+     * The login keeps a single profile row (it clears the table before each insert), so that row,
+     * whatever key was generated for it, is returned.
      */
-    @Query("SELECT * FROM profile_member WHERE profile_id = 0")
+    @Query("SELECT * FROM profile_member")
     fun getProfile(): ConfigProfile
 
     @Insert
