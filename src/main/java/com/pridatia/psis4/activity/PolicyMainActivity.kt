@@ -86,4 +86,9 @@ class PolicyMainActivity : LocalizationActivity() {
         // Pauses the WebView's work, such as scripts and media, while the screen is hidden.
         webView.onPause()
     }
+
+    override fun onResume() {
+        super.onResume()
+        webView.onResume()
+    }
 }
