@@ -216,6 +216,12 @@ public class SelectLangActivity extends LocalizationActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
+    }
+
     /**
      * The position is saved through LocalManageUtil, which is a different store from the one
      * Util.setLng uses. MainActivity is then restarted in a fresh task. This method is not called
