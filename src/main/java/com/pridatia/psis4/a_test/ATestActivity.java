@@ -68,7 +68,7 @@ public class ATestActivity extends AppCompatActivity {
             m_tictok = gson.fromJson(data, M_Tiktok.class);
             SetData_offline(data);
         } catch (Exception e) {
-
+            e.printStackTrace();
         }
 
     }
