@@ -259,7 +259,7 @@ public class AllChanelHitFragment extends Fragment {
                                         int len = b.length;
 
                                         // channel code is left-padded with '0' to four digits starting at offset 7
-                                        if (!(len > 4 || len == 4)) {
+                                        if (!(len > 4)) {
 
                                             int index = 0;
                                             for (int i = 0; i < 4 - len; i++) {

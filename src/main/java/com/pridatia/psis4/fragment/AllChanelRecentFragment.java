@@ -277,7 +277,7 @@ public class AllChanelRecentFragment extends Fragment{
                                         mAPP.lastSendCmdTime = tsLong;
                                         byte[] keyBytes = {};
                                         byte[] bytes = (Integer.toString(listChannelRecent.get(position).getChannel_ascii_code()).toString().getBytes());
-                                        if (bytes.length <= 4 && bytes.length != 4) {
+                                        if (bytes.length <= 4) {
                                             for (int i = 0; i < 4 - bytes.length; i++) {
                                                 keyBytes[i + 7] = 0x30;
                                             }
