@@ -1,6 +1,7 @@
 package com.pridatia.psis4;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.pridatia.psis4.activity.LoingActivity;
 import com.pridatia.psis4.activity.MainActivityTab;
 import com.pridatia.psis4.activity.PsiTVsActivity;
+import com.pridatia.psis4.activity.SatelliteActivity;
 import com.pridatia.psis4.activity.SatelliteS4Activity;
 import com.pridatia.psis4.adapter.TabFragmentAdapter;
 import com.pridatia.psis4.model.ChannalClick;
@@ -33,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.charset.StandardCharsets;
@@ -89,6 +92,21 @@ public class ChannelsTest {
         assertTrue(BoxPeer.waitUntil(() -> adapter.getItem(2).getView() != null && count(tabList(adapter.getItem(2))) > 1));
         assertEquals("Nature Planet", title(tabList(adapter.getItem(2)), 0));
         box.close();
+    }
+
+    @Test
+    public void satelliteTabsReplaceTheirListAndLeavingClosesConnectDialog() throws Exception {
+        try (BoxPeer box = new BoxPeer(1).connect(app)) {
+            ActivityController<SatelliteActivity> screen = Robolectric.buildActivity(SatelliteActivity.class).setup();
+            Dialog connecting = ShadowDialog.getLatestDialog();
+            screen.get().findViewById(R.id.txt_chanel_hit).performClick();
+            screen.get().findViewById(R.id.txt_recent_chanel).performClick();
+            screen.get().findViewById(R.id.txt_all_chanel).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(1, screen.get().getSupportFragmentManager().getFragments().size());
+            screen.pause().stop().destroy();
+            assertFalse(connecting.isShowing());
+        }
     }
 
     @Test

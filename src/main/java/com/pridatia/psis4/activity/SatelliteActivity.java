@@ -81,11 +81,11 @@ public class SatelliteActivity extends LocalizationActivity {
         txt_all_chanel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Each tap adds a new fragment on top of any earlier ones in the same container
-                // rather than replacing them. Repeated taps therefore stack fragments.
+                // Each tap replaces the fragment in the container, so only the tapped tab's list
+                // stays.
                 Fragment fragment = new AllChanelFragment();
                 FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-                ft.add(R.id.layout_fragment_container, fragment);
+                ft.replace(R.id.layout_fragment_container, fragment);
                 ft.commit();
 
                 // Only the tapped tab gets the border and highlight colour; the other two tabs are
@@ -105,7 +105,7 @@ public class SatelliteActivity extends LocalizationActivity {
             public void onClick(View v) {
                 Fragment fragment = new AllChanelHitFragment();
                 FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-                ft.add(R.id.layout_fragment_container, fragment);
+                ft.replace(R.id.layout_fragment_container, fragment);
                 ft.commit();
 
                 txt_chanel_hit.setBackgroundResource(R.drawable.border_tap_satellite);
@@ -122,7 +122,7 @@ public class SatelliteActivity extends LocalizationActivity {
             public void onClick(View v) {
                 Fragment fragment = new AllChanelRecentFragment();
                 FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-                ft.add(R.id.layout_fragment_container, fragment);
+                ft.replace(R.id.layout_fragment_container, fragment);
                 ft.commit();
 
                 txt_recent_chanel.setBackgroundResource(R.drawable.border_tap_satellite);
@@ -162,10 +162,16 @@ public class SatelliteActivity extends LocalizationActivity {
 
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        dialogConnect.dismiss();
+    }
+
     public void setProgressConnect() {
         String langMessage = getResources().getString(R.string.txt_connecting_devices);
         // The dialog is built once here and reused by every onStart. It cannot be cancelled, so
-        // only the delayed dismiss closes it.
+        // only the delayed dismiss or onStop closes it.
         dialogConnect = new ProgressDialog(this, R.style.CalendarDatePickerDialog);
         dialogConnect.setMessage(langMessage);
         dialogConnect.setCancelable(false);
