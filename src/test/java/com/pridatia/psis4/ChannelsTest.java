@@ -110,6 +110,27 @@ public class ChannelsTest {
     }
 
     @Test
+    public void internetTvOverlayAndLoadingDialogCloseWithoutBox() {
+        ActivityController<PsiTVsActivity> screen = Robolectric.buildActivity(PsiTVsActivity.class, new Intent(app, PsiTVsActivity.class)).setup();
+        PsiTVsActivity tv = screen.get();
+        assertTrue(BoxPeer.waitUntil(() -> count(tv.findViewById(R.id.lv_tv_list)) == 8));
+        screen.pause().stop().restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(View.GONE, tv.findViewById(R.id.layout_progress_tv).getVisibility());
+        tv.findViewById(R.id.toggleButton).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_next).performClick();
+        assertTrue(BoxPeer.waitUntil(() -> !tv.pd_Dialog.isShowing()));
+    }
+
+    @Test
+    public void internetTvTakesShortMessageFromBox() {
+        PsiTVsActivity tv = open(PsiTVsActivity.class, new Intent(app, PsiTVsActivity.class));
+        app.tcpClient.onReceive(new String(new byte[]{0x5B, 0x53, 0x5D, 0x10, 0x03, 0x5B, 0x45, 0x5D}));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(tv.isFinishing());
+    }
+
+    @Test
     public void s4BoxOpensS4ListFromBackend() {
         app.current_stb_connect.setStbMode(2);
         SatelliteS4Activity s4 = open(SatelliteS4Activity.class, fromHome(0));

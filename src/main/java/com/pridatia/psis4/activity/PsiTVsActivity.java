@@ -275,10 +275,10 @@ public class PsiTVsActivity extends LocalizationActivity implements ChannelContr
     @Override
     protected void onStart() {
         super.onStart();
-        // The overlay stays visible when the saved connect flag is false, because the delayed hide
-        // below is only scheduled when it is true.
-        layout_progress_tv.setVisibility(View.VISIBLE);
+        // The overlay is only shown when the saved connect flag is true, as the delayed hide
+        // below is only scheduled then.
         if (Util.INSTANCE.getIsConnect(getApplicationContext())) {
+            layout_progress_tv.setVisibility(View.VISIBLE);
             if (!mAPP.tcpClient.isConnect()) {
                 progressBar.setVisibility(View.VISIBLE);
                 // The old client is dropped before auto-connect starts again, so connectAuto
@@ -435,8 +435,8 @@ public class PsiTVsActivity extends LocalizationActivity implements ChannelContr
 
     /**
      * Sends the channel URL to the box as a play frame. It only sends when at least 200 ms have
-     * passed since lastClickTime and the socket is connected. An empty URL shows "no channel"
-     * instead.
+     * passed since lastClickTime and the socket is connected; when it is not, the loading dialog
+     * is closed. An empty URL shows "no channel" instead.
      */
     @Override
     public void setDataOnClickChannel(ChannalClick.ChannelDataBean dataChannelClick) {
@@ -488,6 +488,8 @@ public class PsiTVsActivity extends LocalizationActivity implements ChannelContr
                     pd_Dialog.dismiss();
                     Toast.makeText(this, R.string.txt_no_channel, Toast.LENGTH_SHORT).show();
                 }
+            } else {
+                pd_Dialog.dismiss();
             }
         }
 
@@ -581,9 +583,8 @@ public class PsiTVsActivity extends LocalizationActivity implements ChannelContr
                     String receive = bundle3.getString("receive");
                     String resultStr = HexUtil.formatHexString(receive.getBytes());
 
-                    // The hex string must have at least 20 characters, or substring throws inside
-                    // the handler.
-                    String subString = resultStr.substring(0, 20);
+                    // At most the first 20 hex characters; a shorter message is taken whole.
+                    String subString = resultStr.substring(0, Math.min(20, resultStr.length()));
                     Log.e("subString", subString);
                     if (subString.equals("5b535d100300005b455d") || subString.equals("5b 53 5d 10 03 00 00")) {
                         Log.e("subString", "133324");
@@ -1189,7 +1190,7 @@ public class PsiTVsActivity extends LocalizationActivity implements ChannelContr
 
     @Override
     public void onFailureChannelClick(Throwable throwable) {
-
+        pd_Dialog.dismiss();
     }
 
     /**
