@@ -268,8 +268,8 @@ public class ActivityYoutube extends LocalizationActivity implements
         mAPP.setHandler(RemoteHandler);
 
 
-        Handler handler = new Handler();
-        handler.postDelayed(new Runnable() {
+        handler = new Handler();
+        handler.postDelayed(runnable = new Runnable() {
             @Override
             public void run() {
                 mAPP.send_key(new byte[]{});
