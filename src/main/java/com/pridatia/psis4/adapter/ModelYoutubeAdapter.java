@@ -89,8 +89,9 @@ public class ModelYoutubeAdapter extends RecyclerView.Adapter<ModelYoutubeAdapte
                         }
 
                         // Up to 50 items can be selected. Example: at 49, a click selects the
-                        // 50th; at 50, any click, deselecting included, shows dialog_send_youtube.
-                        if (count <= 49) {
+                        // 50th; at 50, a click on an unselected item shows dialog_send_youtube,
+                        // while a click on a selected one still deselects it.
+                        if (count <= 49 || item_list.get(pos).isSelected()) {
                             if (item_list.get(pos).isSelected()) {
                                 holder.chkSelected.setImageResource(R.drawable.radio_non_active);
 
@@ -179,11 +180,13 @@ public class ModelYoutubeAdapter extends RecyclerView.Adapter<ModelYoutubeAdapte
     }
 
     /**
-     * Only empties item_list_select. The model flags keep their state and rebinding still shows
-     * them selected.
+     * Empties item_list_select and clears the model flags, so rebinding shows every item
+     * unselected.
      */
     public void clearAll(boolean isNotify) {
         item_list_select.clear();
+        for (M_ModelSync s : item_list)
+            s.setSelected(false);
         if (isNotify)
             notifyDataSetChanged();
     }
