@@ -306,8 +306,8 @@ public class FavoriteListActivity extends LocalizationActivity {
 
     /**
      * Posts a JSON body to the given link and stores every returned channel that is not already in
-     * the database. The progress dialog shown by the caller is dismissed only after the last
-     * channel has been handled.
+     * the database. The progress dialog shown by the caller is dismissed after the last channel
+     * has been handled, or at once when the request fails or returns no channels.
      */
     public void getDatas(String url_link) {
         RequestQueue requestQueue = VolleySingleton.getInstance(Contextor.getInstance().getContext()).getRequestQueue();
@@ -331,9 +331,12 @@ public class FavoriteListActivity extends LocalizationActivity {
                         Gson gson = new Gson();
                         steamDataResponse downloads = new steamDataResponse();
                         downloads = gson.fromJson(response.toString(), steamDataResponse.class);
-                        // Any response without a channels list, or with an empty one, never
-                        // reaches the dismissal code below. In that case the progress dialog stays
-                        // open.
+                        // A response without a channels list, or with an empty one, never
+                        // reaches the dismissal code below, so the progress dialog closes here.
+                        if (downloads.getChannels() == null || downloads.getChannels().isEmpty()) {
+                            progress.dismiss();
+                            return;
+                        }
                         for (int i = 0; i < downloads.getChannels().size(); i++) {
                             Log.e("response_1111", downloads.getChannels().get(i).getChannel_name());
                             // When the table is empty, the duplicate check is skipped. Otherwise a
@@ -382,6 +385,7 @@ public class FavoriteListActivity extends LocalizationActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
                 error.printStackTrace();
+                progress.dismiss();
             }
         }) {
             @Override
@@ -474,7 +478,7 @@ public class FavoriteListActivity extends LocalizationActivity {
             bt_delete_all.setVisibility(View.GONE);
         } else {
             bt_delete_all.setVisibility(View.VISIBLE);
-            int count_history = SplusDB.Companion.getDatabase(getApplicationContext()).profilDao().getListYoutubeList().size() + 1;
+            int count_history = SplusDB.Companion.getDatabase(getApplicationContext()).profilDao().getListYoutubeList().size();
             txt_size.setText(list_fa + " (" + quantity_history + count_history + "/200)");
         }
 
