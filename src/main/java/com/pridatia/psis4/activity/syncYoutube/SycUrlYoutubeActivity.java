@@ -218,7 +218,8 @@ public class SycUrlYoutubeActivity extends LocalizationActivity  {
 
     /**
      * Counts the selected items in item_list and shows them against the fixed limit of 50. The
-     * empty-data view is shown first and hidden only when the database has rows.
+     * empty-data view is shown first and hidden only when the database has rows; delete-all shows
+     * only then.
      */
     public void displayListView() {
         layoutNodata.setVisibility(View.VISIBLE);
@@ -236,7 +237,7 @@ public class SycUrlYoutubeActivity extends LocalizationActivity  {
                 playlist.setText("("+count_total+"/50)");
 
         }else {
-            delete_all.setVisibility(View.VISIBLE);
+            delete_all.setVisibility(View.GONE);
         }
 
     }
@@ -495,6 +496,7 @@ public class SycUrlYoutubeActivity extends LocalizationActivity  {
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (isDestroyed()) return;
                         progressDialog.dismiss();
                         showDialogฺBack(SycUrlYoutubeActivity.this);
                     }
