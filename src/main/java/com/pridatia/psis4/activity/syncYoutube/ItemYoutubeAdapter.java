@@ -65,6 +65,7 @@ public class ItemYoutubeAdapter extends RecyclerView.Adapter<ItemYoutubeAdapter.
         holder.tv.setText(item.getTitle());
         holder.tv_url.setText(item.url);
         holder.tv.setTag(holder);
+        holder.ls_check.setBackgroundResource(item.isSelected() || selected.contains(item) ? R.drawable.border_send_check : R.drawable.border_send_un);
 
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -84,17 +85,14 @@ public class ItemYoutubeAdapter extends RecyclerView.Adapter<ItemYoutubeAdapter.
                     }
                 }
 
-                // below 30 selected items: toggle the item and broadcast its position
-                if (countGion < 30)
+                // below 30 selected items, or a flagged item: toggle the item and broadcast its position
+                if (countGion < 30 || items.get(pos).isSelected())
                 {
                     if (items.get(pos).isSelected()) {
                         items.get(pos).setSelected(false);
-                        // Deselecting sets border_send_check here, while unhighlightView uses
-                        // border_send_un for the same state, so the two paths show opposite
-                        // drawables.
-                        holder.ls_check.setBackgroundResource(R.drawable.border_send_check);
-                    } else {
                         holder.ls_check.setBackgroundResource(R.drawable.border_send_un);
+                    } else {
+                        holder.ls_check.setBackgroundResource(R.drawable.border_send_check);
                         items.get(pos).setSelected(true);
                     }
 
@@ -223,11 +221,11 @@ public class ItemYoutubeAdapter extends RecyclerView.Adapter<ItemYoutubeAdapter.
 
     /**
      * Takes the caller's list by reference instead of copying it, so later changes by the caller
-     * show up here. Selection is cleared first without a redundant notify.
+     * show up here. Selection is cleared first; the caller's list is left as it is.
      */
     public void addAll(List<SyncModel> items) {
 
-        clearAll(false);
+        selected.clear();
 
         this.items = items;
 
