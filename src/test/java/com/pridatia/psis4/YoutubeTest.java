@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.charset.StandardCharsets;
@@ -133,6 +134,17 @@ public class YoutubeTest {
     }
 
     @Test
+    public void closedYoutubeScreenLeavesNoKeepAliveLoopBehind() throws Exception {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        row(home.binding.lvMainList, 1).performClick();
+        ActivityController<ActivityYoutube> yt = Robolectric.buildActivity(ActivityYoutube.class, shadowOf(home).getNextStartedActivity()).setup();
+        yt.get().onBackPressed();
+        yt.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
+    }
+
+    @Test
     public void favouritesPlayEditDeleteAndDeleteAll() throws Exception {
         seed(dao, "First video title", "https://www.youtube.com/watch?v=AAAAAAAAAAA");
         seed(dao, "Second video title", "https://www.youtube.com/watch?v=BBBBBBBBBBB");
@@ -199,6 +211,37 @@ public class YoutubeTest {
             done.findViewById(R.id.ls_back_to_dowanload).performClick();
             assertTrue(sync.isFinishing());
         }
+    }
+
+    @Test
+    public void savingALinkThatFailsOrHoldsNoChannelsClosesTheProgress() throws Exception {
+        backend.Backend.start();
+        FavoriteListActivity favourites = Robolectric.buildActivity(FavoriteListActivity.class).setup().get();
+        for (String link : new String[]{"http://remoteservice.example/api/missing", "http://remoteservice.example/api/SetYoutubeViewLogsByDeviceType"}) {
+            ((EditText) favourites.findViewById(R.id.dt_url_like)).setText(link);
+            favourites.findViewById(R.id.bt_save).performClick();
+            Dialog progress = ShadowDialog.getLatestDialog();
+            assertTrue(progress.isShowing());
+            assertTrue(link, BoxPeer.waitUntil(() -> !progress.isShowing()));
+        }
+    }
+
+    @Test
+    public void atFiftySelectedATapOnASelectedRowDeselectsIt() throws Exception {
+        for (int i = 0; i < 50; i++)
+            seed(dao, "Video title " + i, "https://www.youtube.com/watch?v=" + i);
+        SycUrlYoutubeActivity sync = Robolectric.buildActivity(SycUrlYoutubeActivity.class).setup().get();
+        RecyclerView list = sync.findViewById(R.id.rv_sync_data);
+        for (int i = 0; i < 50; i++) {
+            list.scrollToPosition(i);
+            row(list, i).performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView count = sync.findViewById(R.id.playlist);
+        assertEquals("(50/50)", count.getText().toString());
+        row(list, 49).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("(49/50)", count.getText().toString());
     }
 
     @Test
