@@ -7,7 +7,7 @@
  *   is heard by every phone (falls back to 127.0.0.1 if broadcast is refused).
  * - Accepts the app's TCP connection and answers the handshake 0x1016 with byte 7 = 1 (accepted),
  *   or 2 (too many apps) once maxApps apps are connected.
- * - Sends its own heartbeat 0x1014 every 2 s (the app answers it with 0x2016).
+ * - Sends its own heartbeat 0x1014 every second (the app answers it with 0x2016).
  * - Prints every frame it receives, decoded: key frames (0x2002) by key name, URL frames (0x2003,
  *   answered with the ack 5B 53 5D 10 03 00 00 5B 45 5D the screens compare), list frames (0x2018,
  *   0x2020: "title;url;" entries, printed once all packets of a list are in), heartbeats (0x2016).
@@ -117,7 +117,7 @@ public class StbBox {
             Thread beat = new Thread(() -> {
                 try {
                     while (true) {
-                        Thread.sleep(2000);
+                        Thread.sleep(1000);
                         send(out, 0x1014, new byte[]{0, 0});
                     }
                 } catch (Exception ignored) {
