@@ -125,10 +125,9 @@ public class FavoriteListActivity extends LocalizationActivity {
 
         Paint paint = new Paint();
         paint.setColor(Color.parseColor("#00BAE2"));
-        // The underline flag set on the next line replaces this value, because setPaintFlags
-        // overwrites the flags rather than adding to them.
-        bt_delete_all.setPaintFlags(paint.getColor());
-        bt_delete_all.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        // The underline is added to the default flags, which keep anti-aliasing.
+        bt_delete_all.setTextColor(paint.getColor());
+        bt_delete_all.setPaintFlags(bt_delete_all.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
         ls_toolber_back.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -170,10 +170,9 @@ public class SycUrlYoutubeActivity extends LocalizationActivity  {
 
         Paint paint = new Paint();
         paint.setColor(getResources().getColor(R.color.button_link_activie));
-        // setPaintFlags takes flags, not a color. The next line replaces the value set here, so
-        // only the underline flag remains.
-        delete_all.setPaintFlags(paint.getColor());
-        delete_all.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        // The underline is added to the default flags, which keep anti-aliasing.
+        delete_all.setTextColor(paint.getColor());
+        delete_all.setPaintFlags(delete_all.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
         delete_all.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -429,8 +428,12 @@ public class SycUrlYoutubeActivity extends LocalizationActivity  {
                         Log.e("data_url_normal",data + " : " + data.length());
                         byte[] datas = data.getBytes();
                         // An empty payload sends nothing at all, which happens when no selected
-                        // item has a name of 10 or more characters.
-                        if (datas.length == 0) return;
+                        // item has a name of 10 or more characters; the progress dialog closes and
+                        // no completion dialog appears.
+                        if (datas.length == 0) {
+                            progressDialog.dismiss();
+                            return;
+                        }
                         // Send the payload in chunks of at most 1012 bytes, each framed by [S] header ... [E]
                         int number_send = datas.length % 1012;
                         int count_send;
@@ -486,21 +489,20 @@ public class SycUrlYoutubeActivity extends LocalizationActivity  {
                                 e.printStackTrace();
                             }
                         }
+                        Handler handler = new Handler(Looper.getMainLooper());
+                        // The progress dialog closes and the completion dialog opens once the
+                        // last frame has been sent.
+                        handler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (isDestroyed()) return;
+                                progressDialog.dismiss();
+                                showDialogฺBack(SycUrlYoutubeActivity.this);
+                            }
+                        });
                     }
                 };
                 thread.start();
-                Handler handler = new Handler(Looper.getMainLooper());
-                // The progress dialog closes and the completion dialog opens after a fixed 1.8
-                // seconds, without waiting for the thread. With more than two chunks the later
-                // frames are still being sent after the completion dialog appears.
-                handler.postDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        if (isDestroyed()) return;
-                        progressDialog.dismiss();
-                        showDialogฺBack(SycUrlYoutubeActivity.this);
-                    }
-                }, 1800);
             }
         });
         ls_cancel.setOnClickListener(new View.OnClickListener() {
