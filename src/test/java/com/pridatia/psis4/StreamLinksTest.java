@@ -1,6 +1,7 @@
 package com.pridatia.psis4;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -144,6 +145,19 @@ public class StreamLinksTest {
             click(ShadowDialog.getLatestDialog(), R.id.ls_accept);
             assertEquals(0, dao.getListSteam().size());
             assertTrue(details.isFinishing());
+        }
+    }
+
+    @Test
+    public void longLinkIsSentWholeAndLeavingBeforeTheTimerShowsNoDialog() throws Exception {
+        String url = "http://media.example/live/one.m3u8?token=" + "a".repeat(1100);
+        try (BoxPeer box = new BoxPeer(1).connect(app)) {
+            ListSteamActivity screen = typeAndSend(url);
+            assertTrue(box.waitFor(urlFrame(url)));
+            screen.findViewById(R.id.ls_toolber_back).performClick();
+            idle(2200);
+            assertTrue(screen.isFinishing());
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
         }
     }
 

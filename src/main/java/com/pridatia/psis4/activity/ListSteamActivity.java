@@ -157,12 +157,13 @@ public class ListSteamActivity extends LocalizationActivity {
                     pd_Dialog.show();
                     send(dt_url_like.getText().toString());
                     // Nothing confirms that the device received the URL. After 2200 ms the loader
-                    // is always hidden and the completion dialog is always shown.
+                    // is always hidden; the completion dialog follows unless the screen was left.
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             pd_Dialog.dismiss();
-                            showDialogComplete(ListSteamActivity.this);
+                            if (!isFinishing())
+                                showDialogComplete(ListSteamActivity.this);
                         }
                     }, 2200);
                 }
@@ -379,8 +380,8 @@ public class ListSteamActivity extends LocalizationActivity {
                 0x01,//8:DATA3
                 '[', 'E', ']'};
 
-        byte[] sendTot = new byte[1024];
-        char data1n = (char) data1.length();
+        byte[] sendTot = new byte[data1.getBytes().length + 12];
+        char data1n = (char) data1.getBytes().length;
 
         // An empty string sends nothing; without this return a packet with an empty payload would
         // be framed and sent.
@@ -397,13 +398,12 @@ public class ListSteamActivity extends LocalizationActivity {
 
         sendTot[8] = (byte) 0x01;//data3
 
-        // This copies data1.length() bytes, which is the character count, not the length of
-        // getBytes(). For non-ASCII text the encoded bytes outnumber the characters and the tail
-        // of the URL is cut off. The 1024-byte buffer also caps how long a URL can be copied.
-        System.arraycopy(data1.getBytes(), 0, sendTot, 9, data1.length());
+        // All encoded bytes of the URL are copied, so non-ASCII text is sent whole; the buffer is
+        // sized to the URL, so any length fits.
+        System.arraycopy(data1.getBytes(), 0, sendTot, 9, data1.getBytes().length);
         // The three "[E]" bytes are taken from offset 9 of the template and placed right after the
         // URL.
-        System.arraycopy(sendPacket, 9, sendTot, data1.length() + 9, 3);
+        System.arraycopy(sendPacket, 9, sendTot, data1.getBytes().length + 9, 3);
 
         // Total size = 5 header bytes + 2 length bytes + data1n + 3 trailer bytes, which is data1n
         // + 10. The buffer is trimmed to exactly that before sending.
