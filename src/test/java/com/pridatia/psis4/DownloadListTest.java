@@ -30,7 +30,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.List;
 
 
@@ -114,6 +117,49 @@ public class DownloadListTest {
             assertEquals(1, dao.getListDownload().size());
             assertEquals("One", dao.getListDownload().get(0).getChannel_name());
         }
+    }
+
+    @Test
+    public void longRowLinkIsSentWhole() throws Exception {
+        String url = "http://media.example/live/one.m3u8?token=" + "a".repeat(1100);
+        save(dao, 1, "Long", url);
+        try (BoxPeer box = new BoxPeer(1).connect(app)) {
+            DownloadSteamActivity screen = Robolectric.buildActivity(DownloadSteamActivity.class).setup().get();
+            row(screen.findViewById(R.id.rv_steam), 0, R.id.bt_play).performClick();
+            assertTrue(box.waitFor(urlFrame(url)));
+        }
+    }
+
+    /** Types the input, presses load and waits for the progress dialog to go and the message. */
+    private void loadEnds(String input, int message) {
+        DownloadSteamActivity screen = Robolectric.buildActivity(DownloadSteamActivity.class).setup().get();
+        ((EditText) screen.findViewById(R.id.dt_url_like)).setText(input);
+        screen.findViewById(R.id.bt_save).performClick();
+        assertTrue(BoxPeer.waitUntil(() -> !screen.getProgress().isShowing()));
+        assertEquals(app.getString(message), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void failedOrEmptyLoadsEndTheProgressAndSaySo() throws Exception {
+        Path data = Files.createTempDirectory("lists");
+        Files.createDirectories(data.resolve("remoteservice.example"));
+        Files.writeString(data.resolve("remoteservice.example/empty.m3u"), "#EXTM3U\n");
+        backend.Backend.start(data, Path.of("unused"), 80, 443);
+        try {
+            loadEnds("", R.string.txt5_load_failed);
+            loadEnds("http://remoteservice.example/playlist.m3u", R.string.txt5_load_failed);
+            loadEnds("http://127.0.0.1:9/playlist.m3u", R.string.txt5_load_failed);
+            loadEnds("http://remoteservice.example/empty.m3u", R.string.txt_no_channel);
+        } finally {
+            backend.Backend.start();
+        }
+    }
+
+    @Test
+    public void inputWithoutHttpIsRefusedAndTheSavedRowsStay() {
+        save(dao, 1, "One", "http://media.example/one.m3u8");
+        loadEnds("remoteservice.example/playlist.m3u", R.string.txt_format_link);
+        assertEquals(1, dao.getListDownload().size());
     }
 
     @Test

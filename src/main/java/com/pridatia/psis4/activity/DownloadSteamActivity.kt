@@ -22,6 +22,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -61,6 +62,7 @@ import kotlin.text.Regex
 import net.bjoernpetersen.m3u.M3uParser
 
 import okhttp3.Call
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
 
 import org.json.JSONException
@@ -347,7 +349,11 @@ class DownloadSteamActivity : LocalizationActivity() {
                 }
             }
         }
-        val errorListener = Response.ErrorListener { error -> error.printStackTrace() }
+        val errorListener = Response.ErrorListener { error ->
+            error.printStackTrace()
+            progress!!.dismiss()
+            Toast.makeText(applicationContext, R.string.txt5_load_failed, Toast.LENGTH_SHORT).show()
+        }
 
         // The request is a POST with a JSON body. The response is parsed into steamDataResponse on
         // the UI thread.
@@ -534,14 +540,13 @@ class DownloadSteamActivity : LocalizationActivity() {
             '['.code.toByte(), 'S'.code.toByte(), ']'.code.toByte(),
             ' '.code.toByte(), 3, 0, 0, 1, 1, '['.code.toByte(), 'E'.code.toByte(), ']'.code.toByte()
         )
-        val buffer = ByteArray(0x400)
-        // The length is counted in UTF-16 chars, but the copy below uses the UTF-8 bytes, so a URL
-        // with non-ASCII characters is cut short.
-        val urlLength = url.length.toChar()
+        val buffer = ByteArray(url.toByteArray(Charsets.UTF_8).size + 12)
+        // The length is counted in UTF-8 bytes, the same bytes the copy below sends.
+        val urlLength = url.toByteArray(Charsets.UTF_8).size.toChar()
         // An empty URL sends nothing.
         if (urlLength.code != 0) {
             // The payload length is the URL length plus the two bytes at 7 and 8. For a
-            // 20-character URL it is 22, so bytes 5-6 are 0x00 0x16.
+            // 20-byte URL it is 22, so bytes 5-6 are 0x00 0x16.
             val payloadLength = (urlLength.code + 2).toChar()
             // The first five bytes are "[S] " followed by type byte 3 from the template.
             System.arraycopy(frame, 0, buffer, 0, 5)
@@ -549,8 +554,7 @@ class DownloadSteamActivity : LocalizationActivity() {
             buffer[6] = (payloadLength.code and 255).toByte()
             buffer[7] = 1
             buffer[8] = 1
-            // The URL must be at most 1012 characters. The 9-byte head, the URL and the 3-byte
-            // trailer all have to fit in the 0x400 buffer, or arraycopy throws.
+            // The buffer is sized to the 9-byte head, the URL and the 3-byte trailer.
             System.arraycopy(url.toByteArray(Charsets.UTF_8), 0, buffer, 9, urlLength.code)
             // The trailer follows the URL at offset length + 9.
             System.arraycopy(frame, 9, buffer, urlLength.code + 9, 3)
@@ -1199,6 +1203,12 @@ class DownloadSteamActivity : LocalizationActivity() {
 
 
     fun getM3u(url: String) {
+        // Text that is no http(s) address is refused before the stored list is cleared.
+        if (url.toHttpUrlOrNull() == null) {
+            progress!!.dismiss()
+            Toast.makeText(applicationContext, R.string.txt_format_link, Toast.LENGTH_SHORT).show()
+            return
+        }
         val savedRecordings =
             SplusDB.getDatabase(getApplicationContext()).profilDao().getListDownload()
 
@@ -1218,13 +1228,19 @@ class DownloadSteamActivity : LocalizationActivity() {
         client.newCall(request).enqueue(object : okhttp3.Callback {
             override fun onFailure(call: Call, e: IOException) {
                 e.printStackTrace()
+                this@DownloadSteamActivity.runOnUiThread {
+                    progress!!.dismiss()
+                    Toast.makeText(applicationContext, R.string.txt5_load_failed, Toast.LENGTH_SHORT).show()
+                }
             }
 
             override fun onResponse(call: Call, response: okhttp3.Response) {
                 if (!response.isSuccessful) {
-                    // A non-2xx response throws on OkHttp's callback thread. The progress dialog
-                    // shown by the caller is then never dismissed.
-                    throw io.jsonwebtoken.io.IOException("Unexpected code $response")
+                    // A non-2xx response is a failed load: the progress dialog shown by the caller
+                    // is dismissed and the user told.
+                    response.close()
+                    onFailure(call, IOException("Unexpected code $response"))
+                    return
                 }
                 // Read data in the worker thread
                 response.body!!.byteStream()
@@ -1232,6 +1248,13 @@ class DownloadSteamActivity : LocalizationActivity() {
                 // M3U parsing and the DB checks run on OkHttp's worker thread, not the UI thread.
                 val inputStream: InputStream = response.body!!.byteStream()
                 val tracks = M3uParser.parse(InputStreamReader(inputStream, Charsets.UTF_8))
+                response.close()
+                // An empty playlist leaves the cleared list: the dialog goes and the user is told.
+                if (tracks.isEmpty()) this@DownloadSteamActivity.runOnUiThread {
+                    progress!!.dismiss()
+                    setAdapterM3u()
+                    Toast.makeText(applicationContext, R.string.txt_no_channel, Toast.LENGTH_SHORT).show()
+                }
 
                 tracks.forEach {
 
@@ -1255,8 +1278,8 @@ class DownloadSteamActivity : LocalizationActivity() {
                         }
                     }
 
-                    // The UI is updated once, after the last track. An empty playlist never
-                    // reaches this point, so the progress dialog stays up.
+                    // The UI is updated once, after the last track; an empty playlist is handled
+                    // above.
                     if (countM3u == tracks.size) {
                         this@DownloadSteamActivity.runOnUiThread {
                             progress!!.dismiss()
