@@ -32,7 +32,7 @@ import com.pridatia.psis4.utils.ConnectStbAuto
 import com.pridatia.psis4.utils.DraggableFloatingActionButton
 import com.pridatia.psis4.utils.Util
 
-import io.jsonwebtoken.io.IOException
+import java.io.IOException
 
 import java.io.InputStreamReader
 
@@ -270,7 +270,8 @@ class M3uActivity : LocalizationActivity(){
 
 
         client.newCall(request).enqueue(object : Callback {
-            // A network failure is only printed; the list keeps whatever it showed before.
+            // A network failure or a non-success answer is only printed; the list keeps whatever
+            // it showed before.
             override fun onFailure(call: Call, e: java.io.IOException) {
                 e.printStackTrace()
             }
@@ -279,12 +280,17 @@ class M3uActivity : LocalizationActivity(){
 
 
             override fun onResponse(call: Call, response: Response) {
-                if (!response.isSuccessful) throw IOException("Unexpected code $response")
+                if (!response.isSuccessful) {
+                    response.close()
+                    onFailure(call, IOException("Unexpected code $response"))
+                    return
+                }
 
                 response.body!!.byteStream()
                 // The body is decoded as UTF-8 and parsed in full on the worker thread before any
                 // view is touched. An empty playlist yields an empty list and an empty adapter.
                 val streamEntries: List<M3uEntry> = M3uParser.parse(InputStreamReader(response.body!!.byteStream(), Charsets.UTF_8))
+                response.close()
                 for (entry in streamEntries) {
                     Log.e("streamEntries", "${entry.title}")
                     Log.e("streamEntries", "${entry.metadata.logo}")
