@@ -166,6 +166,7 @@ public class DetailsDownloadActivity extends LocalizationActivity {
                 // Only the link must be non-empty; an empty topic is saved as an empty string.
                 if (!dt_url_like.getText().toString().isEmpty()) {
                     SplusDB.Companion.getDatabase(getApplicationContext()).profilDao().updateDownload(dt_topic.getText().toString(),dt_url_like.getText().toString(),url_id);
+                    dialog.dismiss();
                     finish();
                 }else {
                     // Duration 0 is Toast.LENGTH_SHORT, passed as a raw int, hence the
@@ -200,6 +201,7 @@ public class DetailsDownloadActivity extends LocalizationActivity {
             @Override
             public void onClick(View view) {
                 SplusDB.Companion.getDatabase(getApplicationContext()).profilDao().delateDownload(url_id);
+                dialog.dismiss();
                 finish();
 
             }

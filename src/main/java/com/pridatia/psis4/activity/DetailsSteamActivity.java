@@ -165,6 +165,7 @@ public class DetailsSteamActivity extends LocalizationActivity {
                     // The topic saved is the field's current text, which may be the untitled
                     // placeholder shown in onCreate.
                     SplusDB.Companion.getDatabase(getApplicationContext()).profilDao().updateUellike(dt_url_like.getText().toString(),url_id,dt_topic.getText().toString());
+                    dialog.dismiss();
                     finish();
                 }else {
                     // Duration 0 is Toast.LENGTH_SHORT given as a raw int, which is why
@@ -199,6 +200,7 @@ public class DetailsSteamActivity extends LocalizationActivity {
             @Override
             public void onClick(View view) {
                 SplusDB.Companion.getDatabase(getApplicationContext()).profilDao().delateListStame(url_id);
+                dialog.dismiss();
                 finish();
 
             }

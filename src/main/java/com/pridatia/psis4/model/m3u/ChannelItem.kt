@@ -1,5 +1,7 @@
 package com.pridatia.psis4.model.m3u
 
+import java.io.Serializable
+
 /**
  * Represents a single place in the broadcast.
 
@@ -25,5 +27,5 @@ class ChannelItem(
 
          * @return The metadata values of a location.
          */
-        val metadata: Map<String, String>)
+        val metadata: Map<String, String>) : Serializable
 {}
