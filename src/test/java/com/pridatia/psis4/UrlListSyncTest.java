@@ -45,7 +45,7 @@ public class UrlListSyncTest {
     }
 
     /** The send's completion dialog is the latest one shown. */
-    private static boolean completionShown() {
+    static boolean completionShown() {
         return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.ls_back_to_dowanload) != null;
     }
 

@@ -205,7 +205,7 @@ public class YoutubeTest {
             String payload = "Third vide;https://www.youtube.com/watch?v=CCCCCCCCCCC;First vide;https://www.youtube.com/watch?v=AAAAAAAAAAA;";
             assertTrue(box.hex(), box.waitFor(String.format("5b535d2020%04x0101", payload.length() + 2) + hex(payload) + "5b455d"));
 
-            assertTrue(BoxPeer.waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.ls_back_to_dowanload) != null));
+            assertTrue(BoxPeer.waitUntil(UrlListSyncTest::completionShown));
             Dialog done = ShadowDialog.getLatestDialog();
             assertTrue(done.isShowing());
             done.findViewById(R.id.ls_back_to_dowanload).performClick();

@@ -540,9 +540,10 @@ class DownloadSteamActivity : LocalizationActivity() {
             '['.code.toByte(), 'S'.code.toByte(), ']'.code.toByte(),
             ' '.code.toByte(), 3, 0, 0, 1, 1, '['.code.toByte(), 'E'.code.toByte(), ']'.code.toByte()
         )
-        val buffer = ByteArray(url.toByteArray(Charsets.UTF_8).size + 12)
+        val urlBytes = url.toByteArray(Charsets.UTF_8)
+        val buffer = ByteArray(urlBytes.size + 12)
         // The length is counted in UTF-8 bytes, the same bytes the copy below sends.
-        val urlLength = url.toByteArray(Charsets.UTF_8).size.toChar()
+        val urlLength = urlBytes.size.toChar()
         // An empty URL sends nothing.
         if (urlLength.code != 0) {
             // The payload length is the URL length plus the two bytes at 7 and 8. For a
@@ -555,7 +556,7 @@ class DownloadSteamActivity : LocalizationActivity() {
             buffer[7] = 1
             buffer[8] = 1
             // The buffer is sized to the 9-byte head, the URL and the 3-byte trailer.
-            System.arraycopy(url.toByteArray(Charsets.UTF_8), 0, buffer, 9, urlLength.code)
+            System.arraycopy(urlBytes, 0, buffer, 9, urlLength.code)
             // The trailer follows the URL at offset length + 9.
             System.arraycopy(frame, 9, buffer, urlLength.code + 9, 3)
             // The packet size is payload + 10, which equals URL length + 12 (9 head bytes and 3

@@ -380,8 +380,9 @@ public class ListSteamActivity extends LocalizationActivity {
                 0x01,//8:DATA3
                 '[', 'E', ']'};
 
-        byte[] sendTot = new byte[data1.getBytes().length + 12];
-        char data1n = (char) data1.getBytes().length;
+        byte[] urlBytes = data1.getBytes();
+        byte[] sendTot = new byte[urlBytes.length + 12];
+        char data1n = (char) urlBytes.length;
 
         // An empty string sends nothing; without this return a packet with an empty payload would
         // be framed and sent.
@@ -400,10 +401,10 @@ public class ListSteamActivity extends LocalizationActivity {
 
         // All encoded bytes of the URL are copied, so non-ASCII text is sent whole; the buffer is
         // sized to the URL, so any length fits.
-        System.arraycopy(data1.getBytes(), 0, sendTot, 9, data1.getBytes().length);
+        System.arraycopy(urlBytes, 0, sendTot, 9, urlBytes.length);
         // The three "[E]" bytes are taken from offset 9 of the template and placed right after the
         // URL.
-        System.arraycopy(sendPacket, 9, sendTot, data1.getBytes().length + 9, 3);
+        System.arraycopy(sendPacket, 9, sendTot, urlBytes.length + 9, 3);
 
         // Total size = 5 header bytes + 2 length bytes + data1n + 3 trailer bytes, which is data1n
         // + 10. The buffer is trimmed to exactly that before sending.
