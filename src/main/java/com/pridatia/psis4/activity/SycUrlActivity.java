@@ -593,12 +593,13 @@ public class SycUrlActivity extends LocalizationActivity {
 
     /**
      * The string's bytes are right-aligned into a zero-filled array of the given length. The copy
-     * uses the byte count, so the bytes must fit within length.
+     * uses the byte count; bytes past length are cut off.
      */
     public static byte[] toBytes(String string, int length) {
         final byte[] data = string.getBytes();
         final byte[] bytes = new byte[length];
-        System.arraycopy(data, 0, bytes, length - data.length, data.length);
+        final int count = Math.min(data.length, length);
+        System.arraycopy(data, 0, bytes, length - count, count);
         return bytes;
     }
 
