@@ -146,9 +146,9 @@ public class DownloadListTest {
         Files.writeString(data.resolve("remoteservice.example/empty.m3u"), "#EXTM3U\n");
         backend.Backend.start(data, Path.of("unused"), 80, 443);
         try {
-            loadEnds("", R.string.txt5_load_failed);
-            loadEnds("http://remoteservice.example/playlist.m3u", R.string.txt5_load_failed);
-            loadEnds("http://127.0.0.1:9/playlist.m3u", R.string.txt5_load_failed);
+            loadEnds("", R.string.links_load_failed);
+            loadEnds("http://remoteservice.example/playlist.m3u", R.string.links_load_failed);
+            loadEnds("http://127.0.0.1:9/playlist.m3u", R.string.links_load_failed);
             loadEnds("http://remoteservice.example/empty.m3u", R.string.txt_no_channel);
         } finally {
             backend.Backend.start();

@@ -352,7 +352,7 @@ class DownloadSteamActivity : LocalizationActivity() {
         val errorListener = Response.ErrorListener { error ->
             error.printStackTrace()
             progress!!.dismiss()
-            Toast.makeText(applicationContext, R.string.txt5_load_failed, Toast.LENGTH_SHORT).show()
+            Toast.makeText(applicationContext, R.string.links_load_failed, Toast.LENGTH_SHORT).show()
         }
 
         // The request is a POST with a JSON body. The response is parsed into steamDataResponse on
@@ -1231,7 +1231,7 @@ class DownloadSteamActivity : LocalizationActivity() {
                 e.printStackTrace()
                 this@DownloadSteamActivity.runOnUiThread {
                     progress!!.dismiss()
-                    Toast.makeText(applicationContext, R.string.txt5_load_failed, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(applicationContext, R.string.links_load_failed, Toast.LENGTH_SHORT).show()
                 }
             }
 
