@@ -66,7 +66,7 @@ public class SocketApplication extends Application {
         editor.putString("mac", SocketApplication.this.current_stb_connect.getStbMac()).commit();
       }
       if (SocketApplication.this.SocketHandler != null)
-        SocketApplication.this.SocketHandler.sendEmptyMessage(1);
+        SocketApplication.this.SocketHandler.sendEmptyMessage(SOCKET_CONNECTED);
     }
 
     private void checkIsSpecailCmd(String data) {
@@ -85,7 +85,7 @@ public class SocketApplication extends Application {
             SocketApplication.this.tcpClient.disConnected(false);
             if (SocketApplication.this.SocketHandler != null) {
               bundle.putString("receive", data);
-              message.what = 8;
+              message.what = SOCKET_CONNECT_COUNT_MAX;
               message.setData(bundle);
               SocketApplication.this.SocketHandler.sendMessage(message);
             }
@@ -102,13 +102,13 @@ public class SocketApplication extends Application {
       Log.e("onConnectSuccess", "onConnectBreak");
       setConnect(false);
       if (SocketApplication.this.SocketHandler != null)
-        SocketApplication.this.SocketHandler.sendEmptyMessage(2);
+        SocketApplication.this.SocketHandler.sendEmptyMessage(SOCKET_DISCONNECTED);
     }
 
     public void onConnectFalied() {
       setConnect(false);
       if (SocketApplication.this.SocketHandler != null)
-        SocketApplication.this.SocketHandler.sendEmptyMessage(4);
+        SocketApplication.this.SocketHandler.sendEmptyMessage(SOCKET_CONNECT_FAILED);
     }
 
     public void onReceive(String data) {
@@ -118,7 +118,7 @@ public class SocketApplication extends Application {
         Message message = Message.obtain();
         Bundle bundle = new Bundle();
         bundle.putString("receive", data);
-        message.what = 3;
+        message.what = SOCKET_RECEIVE_DATA;
         message.setData(bundle);
         SocketApplication.this.SocketHandler.sendMessage(message);
       }
@@ -129,7 +129,7 @@ public class SocketApplication extends Application {
         Message message = Message.obtain();
         Bundle bundle = new Bundle();
         bundle.putString("send", data);
-        message.what = 5;
+        message.what = SOCKET_SEND_DATA;
         message.setData(bundle);
         SocketApplication.this.SocketHandler.sendMessage(message);
       }
@@ -198,7 +198,7 @@ public class SocketApplication extends Application {
   }
 
   private void GetBackupAccount() {
-    SharedPreferences sharedPreferences = getSharedPreferences("socket_test", 0);
+    SharedPreferences sharedPreferences = getSharedPreferences("socket_test", Context.MODE_PRIVATE);
     this.sp = sharedPreferences;
     String str = sharedPreferences.getString("ip", (String)null);
     int i = this.sp.getInt("port", 0);
@@ -312,7 +312,7 @@ public class SocketApplication extends Application {
             try {
               SocketApplication.this.tcpClient.getTransceiver().sendMSG(new byte[]{0x5B, 0x53, 0x5D, 0x20, 0x16, 0x00, 0x02, 0x00, 0x00, 0x5B, 0x45, 0x5D});
               if (SocketApplication.this.SocketHandler != null)
-                SocketApplication.this.SocketHandler.sendEmptyMessage(6);
+                SocketApplication.this.SocketHandler.sendEmptyMessage(SOCKET_APP_HEART_BEAT);
             } catch (Exception exception) {}
           } 
         } 
