@@ -76,9 +76,9 @@ public class SocketApplication extends Application {
       if (bytes.length < 5)
         return;
       // Command id is taken from bytes 3 and 4
-      int i = bytes[3] << 8 | bytes[4];
-      if (i != 4116) {
-        if (i == 4118 && bytes.length > 7) {
+      int cmd = bytes[3] << 8 | bytes[4];
+      if (cmd != 0x1014) {
+        if (cmd == 0x1016 && bytes.length > 7) {
           if (1 == bytes[7])
             onConnectSuccess();
           if (2 == bytes[7]) {
@@ -157,9 +157,7 @@ public class SocketApplication extends Application {
       FirebaseApp.initializeApp(this);
     }
 
-    TikTokOpenConfig config = new TikTokOpenConfig(this.clientKey);
-    TikTokOpenConfig clientConfig;
-    clientConfig = new TikTokOpenConfig(config.clientKey);
+    TikTokOpenConfig clientConfig = new TikTokOpenConfig(this.clientKey);
 
     TikTokOpenApiFactory.init(clientConfig);
 
@@ -200,10 +198,10 @@ public class SocketApplication extends Application {
   private void GetBackupAccount() {
     SharedPreferences sharedPreferences = getSharedPreferences("socket_test", Context.MODE_PRIVATE);
     this.sp = sharedPreferences;
-    String str = sharedPreferences.getString("ip", (String)null);
-    int i = this.sp.getInt("port", 0);
-    this.backupAccount.setStbIP(str);
-    this.backupAccount.setStbPort(i);
+    String ip = sharedPreferences.getString("ip", null);
+    int port = this.sp.getInt("port", 0);
+    this.backupAccount.setStbIP(ip);
+    this.backupAccount.setStbPort(port);
     if (this.backupAccount.getStbIP() != null && this.backupAccount.getStbPort() != 0)
       this.isNeedAutoConnect = true;
   }
@@ -240,7 +238,6 @@ public class SocketApplication extends Application {
                   if (5 != fields.length || !fields[0].matches("\\d{1,9}") || !fields[2].trim().matches("\\d{1,9}") || !fields[3].trim().matches("\\d{1,9}"))
                     continue;
                   int declaredLength = Integer.valueOf(fields[0]).intValue();
-                  payload.length();
                   if (declaredLength != payload.length())
                     continue;
                   StbListBean stbListBean = new StbListBean();
@@ -258,18 +255,17 @@ public class SocketApplication extends Application {
                   int m;
                   for (m = 0; m < SocketApplication.this.searchIp.size(); m++) {
                     try {
-                      if (((StbListBean)SocketApplication.this.searchIp.get(m)).equals(SocketApplication.this.current_stb_connect)) {
+                      if (SocketApplication.this.searchIp.get(m).equals(SocketApplication.this.current_stb_connect)) {
                         SocketApplication.this.searchIp.remove(m--);
                         continue;
                       }
-                      if (SocketApplication.this.isNeedAutoConnect && !SocketApplication.this.tcpClient.isConnect() && ((StbListBean)SocketApplication.this.searchIp.get(m)).equals(SocketApplication.this.backupAccount)) {
-                        System.out.println("auto_connect ip:" + ((StbListBean)SocketApplication.this.searchIp.get(m)).getStbIP() + "port:" + ((StbListBean)SocketApplication.this.searchIp.get(m)).getStbPort());
+                      if (SocketApplication.this.isNeedAutoConnect && !SocketApplication.this.tcpClient.isConnect() && SocketApplication.this.searchIp.get(m).equals(SocketApplication.this.backupAccount)) {
+                        System.out.println("auto_connect ip:" + SocketApplication.this.searchIp.get(m).getStbIP() + "port:" + SocketApplication.this.searchIp.get(m).getStbPort());
                         SocketApplication.this.isNeedAutoConnect = false;
                         SocketApplication.this.tcpClient.connect(SocketApplication.this.backupAccount.getStbIP(), SocketApplication.this.backupAccount.getStbPort());
                       }
                     } catch (Exception exception) {}
                   } 
-                  System.currentTimeMillis();
                   try {
                     Thread.sleep(1000L);
                   } catch (InterruptedException interruptedException) {
