@@ -53,16 +53,16 @@ public class StbListActivity extends LocalizationActivity implements View.OnClic
         public void handleMessage(Message msg) {
 
             switch (msg.what) {
-                case 1:
+                case UDP_FIND_NEW_STB:
                     // This assigns the application's list itself, not a copy, so later changes to
                     // mAPP.searchIp show up in tempSearchIp on the next redraw.
                     tempSearchIp = mAPP.searchIp;
                     setAdapter();
                     break;
-                case 2:
+                case UDP_NEED_REMOVE_STB:
                     setAdapter();
                     break;
-                case 3:
+                case UDP_STOP_SEARCH:
                     btSearch.setText(R.string.txt_sreach);
                     layout_progress.setVisibility(View.GONE);
                     // The empty layout is shown only when the finished search found nothing.
@@ -122,7 +122,7 @@ public class StbListActivity extends LocalizationActivity implements View.OnClic
         public void handleMessage(Message msg) {
             try {
                 switch (msg.what) {
-                    case 1:
+                    case SocketApplication.SOCKET_CONNECTED:
                         // Takes the box that is now connected out of the found list, then asks
                         // ListUpdateHandler to redraw.
                         for (int i = 0; i < tempSearchIp.size(); i++) {
@@ -130,7 +130,7 @@ public class StbListActivity extends LocalizationActivity implements View.OnClic
                                 tempSearchIp.remove(i);
                             }
                         }
-                        ListUpdateHandler.sendEmptyMessage(2);
+                        ListUpdateHandler.sendEmptyMessage(UDP_NEED_REMOVE_STB);
                         btDIsconnect.setVisibility(View.VISIBLE);
 
                         btDIsconnect.setText(R.string.txt_disconnect);
@@ -150,18 +150,18 @@ public class StbListActivity extends LocalizationActivity implements View.OnClic
 
 
                         break;
-                    case 2:
+                    case SocketApplication.SOCKET_DISCONNECTED:
                         // Redraws the list and shows the header as not connected.
                         setAdapter();
                         btDIsconnect.setVisibility(View.GONE);
                         tvConnectStb.setText(R.string.txt_not_have_connect);
                         break;
-                    case 4:
+                    case SocketApplication.SOCKET_CONNECT_FAILED:
 
                         break;
-                    case 6:
+                    case SocketApplication.SOCKET_APP_HEART_BEAT:
                         break;
-                    case 8:
+                    case SocketApplication.SOCKET_CONNECT_COUNT_MAX:
                         Toast.makeText(getApplicationContext(),
                                 "the connected app is max,please disconnected other app first", Toast.LENGTH_SHORT)
                                 .show();
@@ -278,7 +278,7 @@ public class StbListActivity extends LocalizationActivity implements View.OnClic
                                 searchTimer.cancel();
                             searchTimer = null;
                         }
-                        ListUpdateHandler.sendEmptyMessage(3);
+                        ListUpdateHandler.sendEmptyMessage(UDP_STOP_SEARCH);
                     }
                 }
 
@@ -472,7 +472,7 @@ public class StbListActivity extends LocalizationActivity implements View.OnClic
                                                 searchTimer.cancel();
                                             searchTimer = null;
                                         }
-                                        ListUpdateHandler.sendEmptyMessage(3);
+                                        ListUpdateHandler.sendEmptyMessage(UDP_STOP_SEARCH);
                                     }
                                 }
 
