@@ -83,8 +83,8 @@ public abstract class SocketTransceiver implements Runnable{
 				int length = dataInputStream.read(b);
 				if(-1 != length){
 					// Only the bytes read are decoded.
-					String revtime = new String(b, 0, length);
-					onReceive(revtime);
+					String received = new String(b, 0, length);
+					onReceive(received);
 				}else{
 					runFlag = false;
 				}
