@@ -37,8 +37,6 @@ class PolicyMainActivity : LocalizationActivity() {
         check_pollicy = findViewById(R.id.check_pollicy)
         ls_cancel = findViewById(R.id.ls_cancel)
         ls_accept = findViewById(R.id.ls_accept)
-        // This builder result is discarded; the next line builds the instance actually used.
-        SweetPreferences.Builder().withDefaultSharedPreferences(applicationContext).build()
         val preferences = SweetPreferences.Builder().withDefaultSharedPreferences(applicationContext).build()
         val pref = ConfigPolicyPreferences(preferences)
 
