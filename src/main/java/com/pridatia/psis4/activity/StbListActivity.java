@@ -183,7 +183,7 @@ public class StbListActivity extends LocalizationActivity implements View.OnClic
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_stb_list_2);
 
-        sharedYoute = getSharedPreferences(MY_PREFS, 0);
+        sharedYoute = getSharedPreferences(MY_PREFS, Context.MODE_PRIVATE);
 
         tvConnectStb = (TextView) findViewById(R.id.tv_connect_ip);
         btDIsconnect = (Button) findViewById(R.id.bt_disconnect_button);
