@@ -66,7 +66,7 @@ public class SocketApplication extends Application {
         editor.putString("mac", SocketApplication.this.current_stb_connect.getStbMac()).commit();
       }
       if (SocketApplication.this.SocketHandler != null)
-        SocketApplication.this.SocketHandler.sendEmptyMessage(1);
+        SocketApplication.this.SocketHandler.sendEmptyMessage(SOCKET_CONNECTED);
     }
 
     private void checkIsSpecailCmd(String data) {
@@ -76,16 +76,16 @@ public class SocketApplication extends Application {
       if (bytes.length < 5)
         return;
       // Command id is taken from bytes 3 and 4
-      int i = bytes[3] << 8 | bytes[4];
-      if (i != 4116) {
-        if (i == 4118 && bytes.length > 7) {
+      int cmd = bytes[3] << 8 | bytes[4];
+      if (cmd != 0x1014) {
+        if (cmd == 0x1016 && bytes.length > 7) {
           if (1 == bytes[7])
             onConnectSuccess();
           if (2 == bytes[7]) {
             SocketApplication.this.tcpClient.disConnected(false);
             if (SocketApplication.this.SocketHandler != null) {
               bundle.putString("receive", data);
-              message.what = 8;
+              message.what = SOCKET_CONNECT_COUNT_MAX;
               message.setData(bundle);
               SocketApplication.this.SocketHandler.sendMessage(message);
             }
@@ -102,13 +102,13 @@ public class SocketApplication extends Application {
       Log.e("onConnectSuccess", "onConnectBreak");
       setConnect(false);
       if (SocketApplication.this.SocketHandler != null)
-        SocketApplication.this.SocketHandler.sendEmptyMessage(2);
+        SocketApplication.this.SocketHandler.sendEmptyMessage(SOCKET_DISCONNECTED);
     }
 
     public void onConnectFalied() {
       setConnect(false);
       if (SocketApplication.this.SocketHandler != null)
-        SocketApplication.this.SocketHandler.sendEmptyMessage(4);
+        SocketApplication.this.SocketHandler.sendEmptyMessage(SOCKET_CONNECT_FAILED);
     }
 
     public void onReceive(String data) {
@@ -118,7 +118,7 @@ public class SocketApplication extends Application {
         Message message = Message.obtain();
         Bundle bundle = new Bundle();
         bundle.putString("receive", data);
-        message.what = 3;
+        message.what = SOCKET_RECEIVE_DATA;
         message.setData(bundle);
         SocketApplication.this.SocketHandler.sendMessage(message);
       }
@@ -129,7 +129,7 @@ public class SocketApplication extends Application {
         Message message = Message.obtain();
         Bundle bundle = new Bundle();
         bundle.putString("send", data);
-        message.what = 5;
+        message.what = SOCKET_SEND_DATA;
         message.setData(bundle);
         SocketApplication.this.SocketHandler.sendMessage(message);
       }
@@ -157,9 +157,7 @@ public class SocketApplication extends Application {
       FirebaseApp.initializeApp(this);
     }
 
-    TikTokOpenConfig config = new TikTokOpenConfig(this.clientKey);
-    TikTokOpenConfig clientConfig;
-    clientConfig = new TikTokOpenConfig(config.clientKey);
+    TikTokOpenConfig clientConfig = new TikTokOpenConfig(this.clientKey);
 
     TikTokOpenApiFactory.init(clientConfig);
 
@@ -198,12 +196,12 @@ public class SocketApplication extends Application {
   }
 
   private void GetBackupAccount() {
-    SharedPreferences sharedPreferences = getSharedPreferences("socket_test", 0);
+    SharedPreferences sharedPreferences = getSharedPreferences("socket_test", Context.MODE_PRIVATE);
     this.sp = sharedPreferences;
-    String str = sharedPreferences.getString("ip", (String)null);
-    int i = this.sp.getInt("port", 0);
-    this.backupAccount.setStbIP(str);
-    this.backupAccount.setStbPort(i);
+    String ip = sharedPreferences.getString("ip", null);
+    int port = this.sp.getInt("port", 0);
+    this.backupAccount.setStbIP(ip);
+    this.backupAccount.setStbPort(port);
     if (this.backupAccount.getStbIP() != null && this.backupAccount.getStbPort() != 0)
       this.isNeedAutoConnect = true;
   }
@@ -240,7 +238,6 @@ public class SocketApplication extends Application {
                   if (5 != fields.length || !fields[0].matches("\\d{1,9}") || !fields[2].trim().matches("\\d{1,9}") || !fields[3].trim().matches("\\d{1,9}"))
                     continue;
                   int declaredLength = Integer.valueOf(fields[0]).intValue();
-                  payload.length();
                   if (declaredLength != payload.length())
                     continue;
                   StbListBean stbListBean = new StbListBean();
@@ -258,18 +255,17 @@ public class SocketApplication extends Application {
                   int m;
                   for (m = 0; m < SocketApplication.this.searchIp.size(); m++) {
                     try {
-                      if (((StbListBean)SocketApplication.this.searchIp.get(m)).equals(SocketApplication.this.current_stb_connect)) {
+                      if (SocketApplication.this.searchIp.get(m).equals(SocketApplication.this.current_stb_connect)) {
                         SocketApplication.this.searchIp.remove(m--);
                         continue;
                       }
-                      if (SocketApplication.this.isNeedAutoConnect && !SocketApplication.this.tcpClient.isConnect() && ((StbListBean)SocketApplication.this.searchIp.get(m)).equals(SocketApplication.this.backupAccount)) {
-                        System.out.println("auto_connect ip:" + ((StbListBean)SocketApplication.this.searchIp.get(m)).getStbIP() + "port:" + ((StbListBean)SocketApplication.this.searchIp.get(m)).getStbPort());
+                      if (SocketApplication.this.isNeedAutoConnect && !SocketApplication.this.tcpClient.isConnect() && SocketApplication.this.searchIp.get(m).equals(SocketApplication.this.backupAccount)) {
+                        System.out.println("auto_connect ip:" + SocketApplication.this.searchIp.get(m).getStbIP() + "port:" + SocketApplication.this.searchIp.get(m).getStbPort());
                         SocketApplication.this.isNeedAutoConnect = false;
                         SocketApplication.this.tcpClient.connect(SocketApplication.this.backupAccount.getStbIP(), SocketApplication.this.backupAccount.getStbPort());
                       }
                     } catch (Exception exception) {}
                   } 
-                  System.currentTimeMillis();
                   try {
                     Thread.sleep(1000L);
                   } catch (InterruptedException interruptedException) {
@@ -312,7 +308,7 @@ public class SocketApplication extends Application {
             try {
               SocketApplication.this.tcpClient.getTransceiver().sendMSG(new byte[]{0x5B, 0x53, 0x5D, 0x20, 0x16, 0x00, 0x02, 0x00, 0x00, 0x5B, 0x45, 0x5D});
               if (SocketApplication.this.SocketHandler != null)
-                SocketApplication.this.SocketHandler.sendEmptyMessage(6);
+                SocketApplication.this.SocketHandler.sendEmptyMessage(SOCKET_APP_HEART_BEAT);
             } catch (Exception exception) {}
           } 
         } 
