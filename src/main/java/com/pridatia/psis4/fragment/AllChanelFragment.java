@@ -87,7 +87,7 @@ public class AllChanelFragment extends AllChanelHitFragment {
                 @Override
                 public void setDataViewChannelRecent(List<ChannelRecentModel.RecentChannelsBean> listChannelRecent) {
                 }
-            }, typrBand, SplusDB.Companion.getDatabase(getActivity()).profilDao().getProfile().getId(), SplusDB.Companion.getDatabase(getActivity()).profilDao().getProfile().login_type);
+            }, bandType, SplusDB.Companion.getDatabase(getActivity()).profilDao().getProfile().getId(), SplusDB.Companion.getDatabase(getActivity()).profilDao().getProfile().login_type);
             presenter.requestDataChannelAll();
         }, 800);
     }

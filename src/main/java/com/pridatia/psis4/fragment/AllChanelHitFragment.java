@@ -118,7 +118,7 @@ public class AllChanelHitFragment extends Fragment {
     BottomSheetDialog bottomSheetDialog ;
     ImageView toggleButton,toggleRemote;
 
-    String typrBand = "";
+    String bandType = "";
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -288,7 +288,7 @@ public class AllChanelHitFragment extends Fragment {
                         @Override
                         public void setDataToRecyclerViewChannelAll(List<ChannelSatelliteAll.ChannelsBean> listChannelAll) {
                         }
-                    }, typrBand, SplusDB.Companion.getDatabase(getActivity()).profilDao().getProfile().getId(), SplusDB.Companion.getDatabase(getActivity()).profilDao().getProfile().login_type
+                    }, bandType, SplusDB.Companion.getDatabase(getActivity()).profilDao().getProfile().getId(), SplusDB.Companion.getDatabase(getActivity()).profilDao().getProfile().login_type
                     );
                     presenter.requestDataChannelHit();
                 }
@@ -402,9 +402,9 @@ public class AllChanelHitFragment extends Fragment {
                     Log.e("HexUtil--1", data);
 
                     if(data.equals("01")){
-                        typrBand = "";
+                        bandType = "";
                     }else{
-                        typrBand = "";
+                        bandType = "";
 
                     }
                     if (!(log_index < 4)) {

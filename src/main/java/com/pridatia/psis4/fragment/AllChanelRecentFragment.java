@@ -105,7 +105,7 @@ public class AllChanelRecentFragment extends Fragment{
     ConnectStb connectStbAuto;
     DraggableFloatingActionButton floatingActionButton;
     ChannelListPresenter presenter ;
-    String typrBand = "";
+    String bandType = "";
     public static AllChanelRecentFragment newInstance() {
         return new AllChanelRecentFragment();
     }
@@ -297,7 +297,7 @@ public class AllChanelRecentFragment extends Fragment{
                         public void onResponseFailureChannel(Throwable throwable) {
                             layout_progress_tv.setVisibility(View.GONE);
                         }
-                    }, typrBand, SplusDB.Companion.getDatabase(Contextor.getInstance().getContext()).profilDao().getProfile().getId(), SplusDB.Companion.getDatabase(Contextor.getInstance().getContext()).profilDao().getProfile().login_type);
+                    }, bandType, SplusDB.Companion.getDatabase(Contextor.getInstance().getContext()).profilDao().getProfile().getId(), SplusDB.Companion.getDatabase(Contextor.getInstance().getContext()).profilDao().getProfile().login_type);
                     presenter.requestDataChannelRecent();
                 }
             }, 800);
@@ -390,9 +390,9 @@ public class AllChanelRecentFragment extends Fragment{
                     String hex_cut_ack = hex_data.substring(17, 20);
                     Log.e("HexUtil", hex_cut_ack);
                     if (hex_cut_ack.equals("01")) {
-                        typrBand = "";
+                        bandType = "";
                     } else {
-                        typrBand = "";
+                        bandType = "";
                     }
                   if (log_index < 4){
 
