@@ -70,7 +70,7 @@ public class PsiTVsActivity extends LocalizationActivity implements ChannelContr
 
     private List<TestModel.ChannelsBean> listData = new ArrayList<>();
     RecyclerView lv_tv_list;
-    GridLayoutManager linearLayoutManager;
+    GridLayoutManager gridLayoutManager;
     PsiTvAdapter psiTvAdapter;
     /**
      * Shared 12-byte key frame; byte 8 is the key code. Remote listeners overwrite byte 8 just
@@ -352,8 +352,8 @@ public class PsiTVsActivity extends LocalizationActivity implements ChannelContr
         listData = listChannel;
         psiTvAdapter = new PsiTvAdapter(getApplicationContext(), listChannel);
         // Four columns per row.
-        linearLayoutManager = new GridLayoutManager(getApplicationContext(), 4);
-        lv_tv_list.setLayoutManager(linearLayoutManager);
+        gridLayoutManager = new GridLayoutManager(getApplicationContext(), 4);
+        lv_tv_list.setLayoutManager(gridLayoutManager);
         lv_tv_list.setAdapter(psiTvAdapter);
         psiTvAdapter.setOnItemClickListener(new PsiTvAdapter.OnItemClickListener() {
             @Override

@@ -82,7 +82,7 @@ public class AllChanelHitFragment extends Fragment {
     TextView txt_title_remote_2;
     private ImageView tbUpDown,imag_back_toolbar;
     PsiTvHitAdapter psiTvAdapter;
-    GridLayoutManager linearLayoutManager;
+    GridLayoutManager gridLayoutManager;
     private RelativeLayout relativeLayout,remort_youtube;
     DraggableFloatingActionButton floatingActionButton;
     ChannelListPresenter presenter;
@@ -221,8 +221,8 @@ public class AllChanelHitFragment extends Fragment {
 
                             listData = listChannelHit;
                             psiTvAdapter = new PsiTvHitAdapter(getActivity(), listChannelHit);
-                            linearLayoutManager = new GridLayoutManager(getActivity(), 4);
-                            lv_tv_list.setLayoutManager(linearLayoutManager);
+                            gridLayoutManager = new GridLayoutManager(getActivity(), 4);
+                            lv_tv_list.setLayoutManager(gridLayoutManager);
                             lv_tv_list.setAdapter(psiTvAdapter);
                             psiTvAdapter.setOnItemClickListener(new PsiTvHitAdapter.OnItemClickListener() {
                                 @Override

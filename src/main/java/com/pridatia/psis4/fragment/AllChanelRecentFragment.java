@@ -86,7 +86,7 @@ public class AllChanelRecentFragment extends Fragment{
     public ProgressBar progressBar;
      byte[] keyCode = {0x5B, 0x53, 0x5D, 0x20, 0x02, 0x00, 0x02, 0x00, 0x00, 0x5B, 0x45, 0x5D};
     RecyclerView lv_tv_list;
-    GridLayoutManager linearLayoutManager;
+    GridLayoutManager gridLayoutManager;
     PsiTvRecenttAdapter psiTvAdapter;
     ProgressDialog dialogConnect;
     TextView txt_title_remote_2;
@@ -250,8 +250,8 @@ public class AllChanelRecentFragment extends Fragment{
                         public void setDataViewChannelRecent(List<ChannelRecentModel.RecentChannelsBean> listChannelRecent) {
                             listData = listChannelRecent;
                             psiTvAdapter = new PsiTvRecenttAdapter(getActivity(), listChannelRecent);
-                            linearLayoutManager = new GridLayoutManager(getActivity(), 4);
-                            lv_tv_list.setLayoutManager(linearLayoutManager);
+                            gridLayoutManager = new GridLayoutManager(getActivity(), 4);
+                            lv_tv_list.setLayoutManager(gridLayoutManager);
                             lv_tv_list.setAdapter(psiTvAdapter);
                             psiTvAdapter.setOnItemClickListener(new PsiTvRecenttAdapter.OnItemClickListener() {
                                 @Override
