@@ -578,7 +578,7 @@ public class PsiTVsActivity extends LocalizationActivity implements ChannelContr
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case 3:
+                case SocketApplication.SOCKET_RECEIVE_DATA:
                     Bundle bundle3 = msg.getData();
                     String receive = bundle3.getString("receive");
                     String resultStr = HexUtil.formatHexString(receive.getBytes());
@@ -599,11 +599,11 @@ public class PsiTVsActivity extends LocalizationActivity implements ChannelContr
                         log_index = 0;
                     }
                     break;
-                case 4:
+                case SocketApplication.SOCKET_CONNECT_FAILED:
                     Log.e("subString", "44444");
 
                     break;
-                case 5:
+                case SocketApplication.SOCKET_SEND_DATA:
                     Bundle bundle4 = msg.getData();
                     String send = bundle4.getString("send");
                     Log.e("subString", "555555");
@@ -616,7 +616,7 @@ public class PsiTVsActivity extends LocalizationActivity implements ChannelContr
                         log_index = 0;
                     }
                     break;
-                case 6:
+                case SocketApplication.SOCKET_APP_HEART_BEAT:
                     mAPP.send_key(new byte[]{0x5B, 0x53, 0x5D, 0x20, 0x16, 0x00, 0x02, 0x00, 0x00, 0x5B, 0x45, 0x5D});
                     break;
             }

@@ -389,11 +389,11 @@ public class AllChanelHitFragment extends Fragment {
     private Handler RemoteHandler = new Handler() {
         public void handleMessage(android.os.Message msg) {
             switch (msg.what) {
-                case 6:
+                case SocketApplication.SOCKET_APP_HEART_BEAT:
                     mAPP.send_key(new byte[]{0x5B, 0x53, 0x5D, 0x20, 0x16, 0x00, 0x02, 0x00, 0x00, 0x5B, 0x45, 0x5D});
                     break;
 
-                case 3:
+                case SocketApplication.SOCKET_RECEIVE_DATA:
 
                     String tcpChairData  = (String) msg.getData().get("receive");
 
@@ -419,7 +419,7 @@ public class AllChanelHitFragment extends Fragment {
                     break;
 
 
-                case 5:
+                case SocketApplication.SOCKET_SEND_DATA:
 
                     String sendData  = (String) msg.getData().get("send");
                     if (!(log_index < 4)) {

@@ -383,7 +383,7 @@ public class AllChanelRecentFragment extends Fragment{
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case 3:
+                case SocketApplication.SOCKET_RECEIVE_DATA:
                     String receive = (String) msg.getData().get("receive");
                     byte[] valid = (receive).getBytes();
                     String hex_data = HexUtil.formatHexString(valid).toString();
@@ -401,10 +401,10 @@ public class AllChanelRecentFragment extends Fragment{
                       log_index = 0;
                   }
                     break;
-                case 4:
+                case SocketApplication.SOCKET_CONNECT_FAILED:
 
                     break;
-                case 5:
+                case SocketApplication.SOCKET_SEND_DATA:
                     String send = (String) msg.getData().get("send");
                     if (log_index < 4){
                         Log.e("", "app:" + send + "\n");
@@ -414,7 +414,7 @@ public class AllChanelRecentFragment extends Fragment{
                         log_index = 0;
                     }
                     break;
-                case 6:
+                case SocketApplication.SOCKET_APP_HEART_BEAT:
                     mAPP.send_key(new byte[]{0x5B, 0x53, 0x5D, 0x20, 0x16, 0x00, 0x02, 0x00, 0x00, 0x5B, 0x45, 0x5D});
                     break;
                 default:
