@@ -65,7 +65,6 @@ import java.util.List;
  */
 public class PsiTVsActivity extends LocalizationActivity implements ChannelContract.View, ChannelClickContract.View {
  public SocketApplication mAPP;
-    SocketApplication socketApplication;
     ConnectStbAuto connectStbAuto;
 
     private List<TestModel.ChannelsBean> listData = new ArrayList<>();
@@ -148,9 +147,8 @@ public class PsiTVsActivity extends LocalizationActivity implements ChannelContr
         String txt_internet_tv = getResources().getString(R.string.menu_three);
         txt_title_remote_dialog.setText(txt_watching_iptv);
         currentTimeMillis = System.currentTimeMillis();
-        socketApplication = mAPP;
         // Stamping the send time also sets the value other code can read through the application.
-        socketApplication.lastSendCmdTime = currentTimeMillis;
+        mAPP.lastSendCmdTime = currentTimeMillis;
         keyCommand = new byte[]{0x5B, 0x53, 0x5D, 0x20, 0x02, 0x00, 0x02, 0x00, 0x00, 0x5B, 0x45, 0x5D};
         Button bt_test = findViewById(R.id.bt_test);
         bt_test.setOnClickListener(new View.OnClickListener() {
@@ -374,7 +372,6 @@ public class PsiTVsActivity extends LocalizationActivity implements ChannelContr
                     } else {
                         pd_Dialog.show();
                         // Remembers the tapped channel so previous/next step from it.
-                        countTv = 0;
                         countTv = position;
                         txt_title_remote_dialog.setText(listChannel.get(position).getChannel_name());
                         // The reply arrives in setDataOnClickChannel, which sends the URL frame to
@@ -445,12 +442,11 @@ public class PsiTVsActivity extends LocalizationActivity implements ChannelContr
         String txt_watching_iptv = getResources().getString(R.string.txt_watching_iptv_onclick);
         txt_title_remote.setText(txt_watching + " " + dataChannelClick.getChannel_name() + " " + txt_watching_iptv);
         currentTimeMillis = System.currentTimeMillis();
-        SocketApplication socketApplication = mAPP;
-        socketApplication.lastSendCmdTime = currentTimeMillis;
+        mAPP.lastSendCmdTime = currentTimeMillis;
         Log.e("wwwweewwee", dataChannelClick.getChannel_name());
-        Log.e("hhhhhh", "" + socketApplication.current_stb_connect.getStbMode());
+        Log.e("hhhhhh", "" + mAPP.current_stb_connect.getStbMode());
         if (currentTimeMillis - lastClickTime >= 200) {
-            if (socketApplication.tcpClient.isConnect()) {
+            if (mAPP.tcpClient.isConnect()) {
                 byte[] keyCommand = new byte[]{0x5B, 0x53, 0x5D, 0x20, 0x03, 0x00, 0x00, 0x01, 0x01, 0x5B, 0x45, 0x5D};
                 // The char cast keeps only the low 16 bits of the length; here it is only compared
                 // with zero.
@@ -472,7 +468,7 @@ public class PsiTVsActivity extends LocalizationActivity implements ChannelContr
                     // length of 32 and a 42-byte frame.
                     byte[] sendCmd = new byte[byteArr.length - (byteArr.length - length - 10)];
                     System.arraycopy(byteArr, 0, sendCmd, 0, byteArr.length - (byteArr.length - length - 10));
-                    socketApplication.send_key(sendCmd);
+                    mAPP.send_key(sendCmd);
                     Handler handler = new Handler();
                     // The loading dialog closes 2.5 s after sending; no reply from the box is
                     // awaited.
@@ -579,8 +575,7 @@ public class PsiTVsActivity extends LocalizationActivity implements ChannelContr
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case SocketApplication.SOCKET_RECEIVE_DATA:
-                    Bundle bundle3 = msg.getData();
-                    String receive = bundle3.getString("receive");
+                    String receive = msg.getData().getString("receive");
                     String resultStr = HexUtil.formatHexString(receive.getBytes());
 
                     // At most the first 20 hex characters; a shorter message is taken whole.
@@ -604,8 +599,7 @@ public class PsiTVsActivity extends LocalizationActivity implements ChannelContr
 
                     break;
                 case SocketApplication.SOCKET_SEND_DATA:
-                    Bundle bundle4 = msg.getData();
-                    String send = bundle4.getString("send");
+                    String send = msg.getData().getString("send");
                     Log.e("subString", "555555");
 
                     if (log_index < 4) {
@@ -629,8 +623,7 @@ public class PsiTVsActivity extends LocalizationActivity implements ChannelContr
      */
     public void setOnClickRemote() {
         currentTimeMillis = System.currentTimeMillis();
-        SocketApplication socketApplication = mAPP;
-        socketApplication.lastSendCmdTime = currentTimeMillis;
+        mAPP.lastSendCmdTime = currentTimeMillis;
         byte[] keyCommand = new byte[]{0x5B, 0x53, 0x5D, 0x20, 0x02, 0x00, 0x02, 0x00, 0x00, 0x5B, 0x45, 0x5D};
         ImageView satelliteButton = (ImageView) bottomSheetDialog.findViewById(R.id.bt_satellite);
         ImageView muteButton = (ImageView) bottomSheetDialog.findViewById(R.id.bt_mute);
