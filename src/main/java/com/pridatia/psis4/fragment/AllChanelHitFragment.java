@@ -233,7 +233,6 @@ public class AllChanelHitFragment extends Fragment {
                                     } else {
                                         countTv = position;
                                         Log.e("listData", position + "");
-                                        countTv = position;
                                         layout_progress_tv.setVisibility(View.VISIBLE);
                                         progressText.setText(R.string.txt_sinals);
                                         if (!(mAPP.tcpClient.isConnect())) {
@@ -248,18 +247,17 @@ public class AllChanelHitFragment extends Fragment {
 
                                         layout_progress_tv.setVisibility(View.GONE);
 
-                                        long l0 = System.currentTimeMillis();
-                                        mAPP.lastSendCmdTime = l0;
+                                        mAPP.lastSendCmdTime = System.currentTimeMillis();
 
                                         byte[] sendBuff = {};
 
 
-                                        byte[] b = listChannelHit.get(position).getChannel_ascii_code().toString().getBytes();
+                                        byte[] b = listChannelHit.get(position).getChannel_ascii_code().getBytes();
 
                                         int len = b.length;
 
                                         // channel code is left-padded with '0' to four digits starting at offset 7
-                                        if (!(len > 4)) {
+                                        if (len <= 4) {
 
                                             int index = 0;
                                             for (int i = 0; i < 4 - len; i++) {
@@ -304,8 +302,6 @@ public class AllChanelHitFragment extends Fragment {
 
         RequestQueue queue = VolleySingleton.getInstance(Contextor.getInstance().getContext()).getRequestQueue();
 
-        List<ChannelHit.ChannelListBean> item = new ArrayList<>();
-
         JSONObject param = new JSONObject();
         try {
             param.put("channel_id", channel_id);
@@ -324,9 +320,7 @@ public class AllChanelHitFragment extends Fragment {
 
                 Gson gson = new Gson();
 
-                setChannelClick channelClick = new setChannelClick();
-
-                channelClick = gson.fromJson(response.toString(), setChannelClick.class);
+                setChannelClick channelClick = gson.fromJson(response.toString(), setChannelClick.class);
 
             }
         }, new Response.ErrorListener() {
@@ -395,9 +389,9 @@ public class AllChanelHitFragment extends Fragment {
 
                 case SocketApplication.SOCKET_RECEIVE_DATA:
 
-                    String tcpChairData  = (String) msg.getData().get("receive");
+                    String receive  = (String) msg.getData().get("receive");
 
-                    String data = HexUtil.formatHexString(tcpChairData.getBytes()).toString().substring(17,20);
+                    String data = HexUtil.formatHexString(receive.getBytes()).substring(17,20);
 
                     Log.e("HexUtil--1", data);
 
@@ -407,9 +401,9 @@ public class AllChanelHitFragment extends Fragment {
                         bandType = "";
 
                     }
-                    if (!(log_index < 4)) {
+                    if (log_index >= 4) {
 
-                        Log.e("", tcpChairData + "\n");
+                        Log.e("", receive + "\n");
                         log_index = 0;
                     } else {
 
@@ -422,7 +416,7 @@ public class AllChanelHitFragment extends Fragment {
                 case SocketApplication.SOCKET_SEND_DATA:
 
                     String sendData  = (String) msg.getData().get("send");
-                    if (!(log_index < 4)) {
+                    if (log_index >= 4) {
                         layout_progress_tv.setVisibility(View.GONE);
                         Log.e("", "app:" + sendData + "\n");
                         log_index = 0;

@@ -261,7 +261,6 @@ public class AllChanelRecentFragment extends Fragment{
                                         startActivity(intent);
                                     } else {
                                         countTv = position;
-                                        countTv = position;
                                         layout_progress_tv.setVisibility(View.VISIBLE);
                                         if (!mAPP.tcpClient.isConnect()) {
                                             mAPP.tcpClient.disConnected(true);
@@ -276,7 +275,7 @@ public class AllChanelRecentFragment extends Fragment{
                                         long tsLong = System.currentTimeMillis();
                                         mAPP.lastSendCmdTime = tsLong;
                                         byte[] keyBytes = {};
-                                        byte[] bytes = (Integer.toString(listChannelRecent.get(position).getChannel_ascii_code()).toString().getBytes());
+                                        byte[] bytes = Integer.toString(listChannelRecent.get(position).getChannel_ascii_code()).getBytes();
                                         if (bytes.length <= 4) {
                                             for (int i = 0; i < 4 - bytes.length; i++) {
                                                 keyBytes[i + 7] = 0x30;
@@ -308,7 +307,6 @@ public class AllChanelRecentFragment extends Fragment{
     public void setChannelClick( int channel_id) {
         String url =  "";
         RequestQueue requestQueue = VolleySingleton.getInstance(Contextor.getInstance().getContext()).getRequestQueue();
-        new ArrayList<>();
         JSONObject jsonValues = new JSONObject();
         try {
             jsonValues.put("channel_id", channel_id);
@@ -321,8 +319,7 @@ public class AllChanelRecentFragment extends Fragment{
             @Override
             public void onResponse(JSONObject response) {
                 Gson gson = new Gson();
-                setChannelClick response3 = new setChannelClick();
-                response3 = gson.fromJson(response.toString(), setChannelClick.class);
+                setChannelClick channelClick = gson.fromJson(response.toString(), setChannelClick.class);
             }
         }, new Response.ErrorListener() {
             @Override
@@ -385,8 +382,7 @@ public class AllChanelRecentFragment extends Fragment{
             switch (msg.what) {
                 case SocketApplication.SOCKET_RECEIVE_DATA:
                     String receive = (String) msg.getData().get("receive");
-                    byte[] valid = (receive).getBytes();
-                    String hex_data = HexUtil.formatHexString(valid).toString();
+                    String hex_data = HexUtil.formatHexString(receive.getBytes());
                     String hex_cut_ack = hex_data.substring(17, 20);
                     Log.e("HexUtil", hex_cut_ack);
                     if (hex_cut_ack.equals("01")) {
