@@ -141,8 +141,8 @@ public class PsiTVsActivity extends LocalizationActivity implements ChannelContr
         View view = getLayoutInflater().inflate(R.layout.bottom_sheet_remote_tv, null);
         bottomSheetDialog = new BottomSheetDialog(this, R.style.BottomSheetDilaogTheme);
         bottomSheetDialog.setContentView(view);
-        txt_title_remote_dialog = (TextView) bottomSheetDialog.findViewById(R.id.txt_title_remote);
-        ls_onclick_tv_remote = (LinearLayout) view.findViewById(R.id.ls_onclick_tv);
+        txt_title_remote_dialog = bottomSheetDialog.findViewById(R.id.txt_title_remote);
+        ls_onclick_tv_remote = view.findViewById(R.id.ls_onclick_tv);
         String txt_watching_iptv = getResources().getString(R.string.txt_watching_iptv);
         String txt_internet_tv = getResources().getString(R.string.menu_three);
         txt_title_remote_dialog.setText(txt_watching_iptv);
@@ -195,7 +195,7 @@ public class PsiTVsActivity extends LocalizationActivity implements ChannelContr
             }
         });
 
-        toggleRemote = (ImageView) bottomSheetDialog.findViewById(R.id.toggleButton);
+        toggleRemote = bottomSheetDialog.findViewById(R.id.toggleButton);
         toggleRemote.setBackgroundDrawable(getResources().getDrawable(R.drawable.arrow_down_icon));
         toggleRemote.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -405,7 +405,7 @@ public class PsiTVsActivity extends LocalizationActivity implements ChannelContr
         progressText = findViewById(R.id.progressText);
         txt_title_remote.setText(txt_watching_iptv);
         ls_toolber_back = findViewById(R.id.ls_toolber_back);
-        floatingActionButton = (DraggableFloatingActionButton) findViewById(R.id.floatingActionButton);
+        floatingActionButton = findViewById(R.id.floatingActionButton);
 
         floatingActionButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -625,8 +625,8 @@ public class PsiTVsActivity extends LocalizationActivity implements ChannelContr
         currentTimeMillis = System.currentTimeMillis();
         mAPP.lastSendCmdTime = currentTimeMillis;
         byte[] keyCommand = new byte[]{0x5B, 0x53, 0x5D, 0x20, 0x02, 0x00, 0x02, 0x00, 0x00, 0x5B, 0x45, 0x5D};
-        ImageView satelliteButton = (ImageView) bottomSheetDialog.findViewById(R.id.bt_satellite);
-        ImageView muteButton = (ImageView) bottomSheetDialog.findViewById(R.id.bt_mute);
+        ImageView satelliteButton = bottomSheetDialog.findViewById(R.id.bt_satellite);
+        ImageView muteButton = bottomSheetDialog.findViewById(R.id.bt_mute);
         ImageView previousButton = bottomSheetDialog.findViewById(R.id.bt_previous);
         ImageView stopButton = bottomSheetDialog.findViewById(R.id.bt_stop);
         ImageView nextButton = bottomSheetDialog.findViewById(R.id.bt_next);
@@ -752,38 +752,38 @@ public class PsiTVsActivity extends LocalizationActivity implements ChannelContr
                 return false;
             }
         });
-        ImageView bt_menu = (ImageView) dialog.findViewById(R.id.bt_menu);
-        ImageView bt_mute = (ImageView) dialog.findViewById(R.id.bt_mute);
-        ImageView bt_power = (ImageView) dialog.findViewById(R.id.bt_power);
-        ImageView vol_dow = (ImageView) dialog.findViewById(R.id.bt_volume_down);
-        ImageView bt_up = (ImageView) dialog.findViewById(R.id.bt_up);
-        ImageView vol_up = (ImageView) dialog.findViewById(R.id.bt_volume_up);
-        ImageView bt_left = (ImageView) dialog.findViewById(R.id.bt_left);
-        ImageView bt_ok = (ImageView) dialog.findViewById(R.id.bt_ok);
-        ImageView bt_right = (ImageView) dialog.findViewById(R.id.bt_right);
-        ImageView bt_return = (ImageView) dialog.findViewById(R.id.bt_return);
-        ImageView bt_down = (ImageView) dialog.findViewById(R.id.bt_down);
-        ImageView bt_more = (ImageView) dialog.findViewById(R.id.bt_more);
-        LinearLayout view_remote = (LinearLayout) dialog.findViewById(R.id.view_remote);
-        LinearLayout view_number = (LinearLayout) dialog.findViewById(R.id.view_number);
-        ImageView bt_one = (ImageView) dialog.findViewById(R.id.bt_one);
-        ImageView bt_two = (ImageView) dialog.findViewById(R.id.bt_two);
-        ImageView bt_three = (ImageView) dialog.findViewById(R.id.bt_three);
-        ImageView bt_four = (ImageView) dialog.findViewById(R.id.bt_four);
-        ImageView bt_five = (ImageView) dialog.findViewById(R.id.bt_five);
-        ImageView bt_six = (ImageView) dialog.findViewById(R.id.bt_six);
-        ImageView bt_seven = (ImageView) dialog.findViewById(R.id.bt_seven);
-        ImageView bt_eight = (ImageView) dialog.findViewById(R.id.bt_eight);
-        ImageView bt_nine = (ImageView) dialog.findViewById(R.id.bt_nine);
-        ImageView bt_zero = (ImageView) dialog.findViewById(R.id.bt_zero);
-        ImageView bt_ok_number = (ImageView) dialog.findViewById(R.id.bt_ok_number);
-        ImageView bt_more_number = (ImageView) dialog.findViewById(R.id.bt_more_number);
-        ImageView bt_play_new = (ImageView) dialog.findViewById(R.id.bt_play_new);
-        ImageView bt_play_new_number = (ImageView) dialog.findViewById(R.id.bt_play_new_number);
-        ImageView bt_resolution = (ImageView) dialog.findViewById(R.id.bt_resolution);
-        ImageView bt_power_number = (ImageView) dialog.findViewById(R.id.bt_power_number);
-        ImageView bt_infomation = (ImageView) dialog.findViewById(R.id.bt_info_new);
-        ImageView bt_mute_number = (ImageView) dialog.findViewById(R.id.bt_mute_number);
+        ImageView bt_menu = dialog.findViewById(R.id.bt_menu);
+        ImageView bt_mute = dialog.findViewById(R.id.bt_mute);
+        ImageView bt_power = dialog.findViewById(R.id.bt_power);
+        ImageView vol_dow = dialog.findViewById(R.id.bt_volume_down);
+        ImageView bt_up = dialog.findViewById(R.id.bt_up);
+        ImageView vol_up = dialog.findViewById(R.id.bt_volume_up);
+        ImageView bt_left = dialog.findViewById(R.id.bt_left);
+        ImageView bt_ok = dialog.findViewById(R.id.bt_ok);
+        ImageView bt_right = dialog.findViewById(R.id.bt_right);
+        ImageView bt_return = dialog.findViewById(R.id.bt_return);
+        ImageView bt_down = dialog.findViewById(R.id.bt_down);
+        ImageView bt_more = dialog.findViewById(R.id.bt_more);
+        LinearLayout view_remote = dialog.findViewById(R.id.view_remote);
+        LinearLayout view_number = dialog.findViewById(R.id.view_number);
+        ImageView bt_one = dialog.findViewById(R.id.bt_one);
+        ImageView bt_two = dialog.findViewById(R.id.bt_two);
+        ImageView bt_three = dialog.findViewById(R.id.bt_three);
+        ImageView bt_four = dialog.findViewById(R.id.bt_four);
+        ImageView bt_five = dialog.findViewById(R.id.bt_five);
+        ImageView bt_six = dialog.findViewById(R.id.bt_six);
+        ImageView bt_seven = dialog.findViewById(R.id.bt_seven);
+        ImageView bt_eight = dialog.findViewById(R.id.bt_eight);
+        ImageView bt_nine = dialog.findViewById(R.id.bt_nine);
+        ImageView bt_zero = dialog.findViewById(R.id.bt_zero);
+        ImageView bt_ok_number = dialog.findViewById(R.id.bt_ok_number);
+        ImageView bt_more_number = dialog.findViewById(R.id.bt_more_number);
+        ImageView bt_play_new = dialog.findViewById(R.id.bt_play_new);
+        ImageView bt_play_new_number = dialog.findViewById(R.id.bt_play_new_number);
+        ImageView bt_resolution = dialog.findViewById(R.id.bt_resolution);
+        ImageView bt_power_number = dialog.findViewById(R.id.bt_power_number);
+        ImageView bt_infomation = dialog.findViewById(R.id.bt_info_new);
+        ImageView bt_mute_number = dialog.findViewById(R.id.bt_mute_number);
         bt_power_number.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -128,7 +128,7 @@ public class AllChanelHitFragment extends Fragment {
         mAPP = (SocketApplication)Contextor.getInstance().getContext();
         mAPP.setHandler(RemoteHandler);
         mAPP.send_key(new byte[]{});
-        toggleButton = (ImageView) view.findViewById(R.id.toggleButton);
+        toggleButton = view.findViewById(R.id.toggleButton);
 
         String str = getResources().getString(R.string.txt_watching)+getResources().getString(R.string.txt_psi_tv);
         txt_title_remote.setText(str);
@@ -136,10 +136,10 @@ public class AllChanelHitFragment extends Fragment {
         bottomSheetDialog = new BottomSheetDialog(this.getActivity(), R.style.BottomSheetDilaogTheme);
         bottomSheetDialog.setContentView(dialogView);
 
-        txt_title_remote_2 = (TextView)bottomSheetDialog.findViewById(R.id.txt_title_remote);
+        txt_title_remote_2 = bottomSheetDialog.findViewById(R.id.txt_title_remote);
         txt_title_remote_2.setText(str);
 
-        ls_on_clicksatellite_remote = (LinearLayout) dialogView.findViewById(R.id.ls_on_clicksatellite);
+        ls_on_clicksatellite_remote = dialogView.findViewById(R.id.ls_on_clicksatellite);
         setOnClickRemote();
         toggleRemote = bottomSheetDialog.findViewById(R.id.toggleButton);
         toggleRemote.setBackgroundDrawable(getResources().getDrawable(R.drawable.arrow_down_icon));
@@ -351,20 +351,20 @@ public class AllChanelHitFragment extends Fragment {
     }
 
     private void init(View view){
-        remort_youtube = (RelativeLayout)view.findViewById(R.id.remort_youtube);
-        tbUpDown = (ImageView) view.findViewById(R.id.toggleButton);
-        progressText = (TextView) view.findViewById(R.id.progressText);
-        progressBar = (ProgressBar) view.findViewById(R.id.progressBar);
-        lv_tv_list = (RecyclerView) view.findViewById(R.id.lv_tv_list);
-        layout_progress_tv = (RelativeLayout) view.findViewById(R.id.layout_progress_tv);
-        imag_back_toolbar = (ImageView) view.findViewById(R.id.imag_back_toolbar);
-        txt_back = (TextView)view.findViewById(R.id.txt_back);
-        txt_title_toolbar = (TextView)view.findViewById(R.id.txt_title_toolbar);
-        txt_title_remote = (TextView)view.findViewById(R.id.txt_title_remote);
-        relativeLayout = (RelativeLayout)view.findViewById(R.id.relativeLayout);
-        swiperefreshlayout = (SwipeRefreshLayout)view.findViewById(R.id.swiperefreshlayout);
-        ls_on_clicksatellite = (LinearLayout) view.findViewById(R.id.ls_on_clicksatellite);
-        floatingActionButton = (DraggableFloatingActionButton) view.findViewById(R.id.floatingActionButton);
+        remort_youtube = view.findViewById(R.id.remort_youtube);
+        tbUpDown = view.findViewById(R.id.toggleButton);
+        progressText = view.findViewById(R.id.progressText);
+        progressBar = view.findViewById(R.id.progressBar);
+        lv_tv_list = view.findViewById(R.id.lv_tv_list);
+        layout_progress_tv = view.findViewById(R.id.layout_progress_tv);
+        imag_back_toolbar = view.findViewById(R.id.imag_back_toolbar);
+        txt_back = view.findViewById(R.id.txt_back);
+        txt_title_toolbar = view.findViewById(R.id.txt_title_toolbar);
+        txt_title_remote = view.findViewById(R.id.txt_title_remote);
+        relativeLayout = view.findViewById(R.id.relativeLayout);
+        swiperefreshlayout = view.findViewById(R.id.swiperefreshlayout);
+        ls_on_clicksatellite = view.findViewById(R.id.ls_on_clicksatellite);
+        floatingActionButton = view.findViewById(R.id.floatingActionButton);
         floatingActionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -476,18 +476,18 @@ public class AllChanelHitFragment extends Fragment {
     }
 
     public void setOnClickRemote(){
-        ImageView btUp = (ImageView) bottomSheetDialog.findViewById(R.id.bt_up);
-        ImageView btDown = (ImageView) bottomSheetDialog.findViewById(R.id.bt_down);
-        ImageView btLeft = (ImageView) bottomSheetDialog.findViewById(R.id.bt_left);
-        ImageView btRight = (ImageView) bottomSheetDialog.findViewById(R.id.bt_right);
-        TextView btMenu = (TextView) bottomSheetDialog.findViewById(R.id.bt_menu);
-        ImageView btExit = (ImageView) bottomSheetDialog.findViewById(R.id.bt_exit);
-        ImageView btOk = (ImageView) bottomSheetDialog.findViewById(R.id.bt_0k_ste);
-        ImageView btInfo = (ImageView) bottomSheetDialog.findViewById(R.id.bt_info);
-        TextView btAudio = (TextView) bottomSheetDialog.findViewById(R.id.ls_audio);
-        ImageView btPower = (ImageView) bottomSheetDialog.findViewById(R.id.bt_power);
-        ImageView btYoutube = (ImageView) bottomSheetDialog.findViewById(R.id.bt_youtube);
-        ImageView btMute = (ImageView) bottomSheetDialog.findViewById(R.id.ls_mute);
+        ImageView btUp = bottomSheetDialog.findViewById(R.id.bt_up);
+        ImageView btDown = bottomSheetDialog.findViewById(R.id.bt_down);
+        ImageView btLeft = bottomSheetDialog.findViewById(R.id.bt_left);
+        ImageView btRight = bottomSheetDialog.findViewById(R.id.bt_right);
+        TextView btMenu = bottomSheetDialog.findViewById(R.id.bt_menu);
+        ImageView btExit = bottomSheetDialog.findViewById(R.id.bt_exit);
+        ImageView btOk = bottomSheetDialog.findViewById(R.id.bt_0k_ste);
+        ImageView btInfo = bottomSheetDialog.findViewById(R.id.bt_info);
+        TextView btAudio = bottomSheetDialog.findViewById(R.id.ls_audio);
+        ImageView btPower = bottomSheetDialog.findViewById(R.id.bt_power);
+        ImageView btYoutube = bottomSheetDialog.findViewById(R.id.bt_youtube);
+        ImageView btMute = bottomSheetDialog.findViewById(R.id.ls_mute);
 
         btUp.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -621,43 +621,43 @@ public class AllChanelHitFragment extends Fragment {
 
 
 
-        ImageView btMenu = (ImageView) dialog.findViewById(R.id.bt_menu);
-        ImageView btMute = (ImageView) dialog.findViewById(R.id.bt_mute);
+        ImageView btMenu = dialog.findViewById(R.id.bt_menu);
+        ImageView btMute = dialog.findViewById(R.id.bt_mute);
 
-        ImageView btPower = (ImageView) dialog.findViewById(R.id.bt_power);
-        ImageView btVolumnDown = (ImageView) dialog.findViewById(R.id.bt_volume_down);
-        ImageView btUp = (ImageView) dialog.findViewById(R.id.bt_up);
-        ImageView btVolumnUp = (ImageView) dialog.findViewById(R.id.bt_volume_up);
-        ImageView btLeft = (ImageView) dialog.findViewById(R.id.bt_left);
-        ImageView btOk = (ImageView) dialog.findViewById(R.id.bt_ok);
-        ImageView btRight = (ImageView) dialog.findViewById(R.id.bt_right);
-        ImageView btReturn = (ImageView) dialog.findViewById(R.id.bt_return);
-        ImageView btDown = (ImageView) dialog.findViewById(R.id.bt_down);
-        ImageView btMore = (ImageView) dialog.findViewById(R.id.bt_more);
+        ImageView btPower = dialog.findViewById(R.id.bt_power);
+        ImageView btVolumnDown = dialog.findViewById(R.id.bt_volume_down);
+        ImageView btUp = dialog.findViewById(R.id.bt_up);
+        ImageView btVolumnUp = dialog.findViewById(R.id.bt_volume_up);
+        ImageView btLeft = dialog.findViewById(R.id.bt_left);
+        ImageView btOk = dialog.findViewById(R.id.bt_ok);
+        ImageView btRight = dialog.findViewById(R.id.bt_right);
+        ImageView btReturn = dialog.findViewById(R.id.bt_return);
+        ImageView btDown = dialog.findViewById(R.id.bt_down);
+        ImageView btMore = dialog.findViewById(R.id.bt_more);
 
         // Number
-        LinearLayout view_remote = (LinearLayout)dialog.findViewById(R.id.view_remote);
-        LinearLayout view_number = (LinearLayout)dialog.findViewById(R.id.view_number);
+        LinearLayout view_remote = dialog.findViewById(R.id.view_remote);
+        LinearLayout view_number = dialog.findViewById(R.id.view_number);
 
-        ImageView btOne = (ImageView) dialog.findViewById(R.id.bt_one);
-        ImageView btTwo = (ImageView) dialog.findViewById(R.id.bt_two);
-        ImageView btThree = (ImageView) dialog.findViewById(R.id.bt_three);
-        ImageView btFour = (ImageView) dialog.findViewById(R.id.bt_four);
-        ImageView btFive = (ImageView) dialog.findViewById(R.id.bt_five);
-        ImageView btSix = (ImageView) dialog.findViewById(R.id.bt_six);
-        ImageView btSeven = (ImageView) dialog.findViewById(R.id.bt_seven);
-        ImageView btEight = (ImageView) dialog.findViewById(R.id.bt_eight);
-        ImageView btNine = (ImageView) dialog.findViewById(R.id.bt_nine);
-        ImageView btZero = (ImageView) dialog.findViewById(R.id.bt_zero);
-        ImageView btOkNumber = (ImageView) dialog.findViewById(R.id.bt_ok_number);
-        ImageView btMoreNumber = (ImageView) dialog.findViewById(R.id.bt_more_number);
-        ImageView btPlayNew = (ImageView) dialog.findViewById(R.id.bt_play_new);
-        ImageView btResolution = (ImageView) dialog.findViewById(R.id.bt_resolution);
-        ImageView btPauseNew = (ImageView) dialog.findViewById(R.id.bt_info_new);
+        ImageView btOne = dialog.findViewById(R.id.bt_one);
+        ImageView btTwo = dialog.findViewById(R.id.bt_two);
+        ImageView btThree = dialog.findViewById(R.id.bt_three);
+        ImageView btFour = dialog.findViewById(R.id.bt_four);
+        ImageView btFive = dialog.findViewById(R.id.bt_five);
+        ImageView btSix = dialog.findViewById(R.id.bt_six);
+        ImageView btSeven = dialog.findViewById(R.id.bt_seven);
+        ImageView btEight = dialog.findViewById(R.id.bt_eight);
+        ImageView btNine = dialog.findViewById(R.id.bt_nine);
+        ImageView btZero = dialog.findViewById(R.id.bt_zero);
+        ImageView btOkNumber = dialog.findViewById(R.id.bt_ok_number);
+        ImageView btMoreNumber = dialog.findViewById(R.id.bt_more_number);
+        ImageView btPlayNew = dialog.findViewById(R.id.bt_play_new);
+        ImageView btResolution = dialog.findViewById(R.id.bt_resolution);
+        ImageView btPauseNew = dialog.findViewById(R.id.bt_info_new);
 
-        ImageView btPower_number = (ImageView) dialog.findViewById(R.id.bt_power_number);
-        ImageView btPlayNewNumber = (ImageView) dialog.findViewById(R.id.bt_play_new_number);
-        ImageView btMuteNumber = (ImageView) dialog.findViewById(R.id.bt_mute_number);
+        ImageView btPower_number = dialog.findViewById(R.id.bt_power_number);
+        ImageView btPlayNewNumber = dialog.findViewById(R.id.bt_play_new_number);
+        ImageView btMuteNumber = dialog.findViewById(R.id.bt_mute_number);
 
         btPower_number.setOnClickListener(new View.OnClickListener() {
             @Override
