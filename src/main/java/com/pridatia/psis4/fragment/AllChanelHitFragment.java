@@ -95,7 +95,7 @@ public class AllChanelHitFragment extends Fragment {
 
     public ArrayList<byte[]> alist_l1ssss = new ArrayList<>();
 
-    byte[] bArr = {0x5B, 0x53, 0x5D, 0x20, 0x02, 0x00, 0x02, 0x00, 0x00, 0x5B, 0x45, 0x5D};
+    byte[] keyCommand = {0x5B, 0x53, 0x5D, 0x20, 0x02, 0x00, 0x02, 0x00, 0x00, 0x5B, 0x45, 0x5D};
 
     private static String TAG_DIALOG = "dialog";
     public static AllChanelHitFragment newInstance() {
@@ -493,8 +493,8 @@ public class AllChanelHitFragment extends Fragment {
             @Override
             public void onClick(View view) {
 
-                bArr[8] = (byte) 0x81;
-                mAPP.send_key(bArr);
+                keyCommand[8] = (byte) 0x81;
+                mAPP.send_key(keyCommand);
 
 
             }
@@ -503,8 +503,8 @@ public class AllChanelHitFragment extends Fragment {
         btDown.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                bArr[8] = (byte) 0x88;
-                mAPP.send_key(bArr);
+                keyCommand[8] = (byte) 0x88;
+                mAPP.send_key(keyCommand);
 
             }
         });
@@ -512,16 +512,16 @@ public class AllChanelHitFragment extends Fragment {
         btLeft.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                bArr[8] = (byte) 0x90;
-                mAPP.send_key(bArr);
+                keyCommand[8] = (byte) 0x90;
+                mAPP.send_key(keyCommand);
 
             }
         });
         btRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                bArr[8] = (byte) 0x82;
-                mAPP.send_key(bArr);
+                keyCommand[8] = (byte) 0x82;
+                mAPP.send_key(keyCommand);
 
             }
         });
@@ -530,15 +530,15 @@ public class AllChanelHitFragment extends Fragment {
             @Override
             public void onClick(View view) {
 
-                bArr[8] = (byte) 0x93;
-                mAPP.send_key(bArr);
+                keyCommand[8] = (byte) 0x93;
+                mAPP.send_key(keyCommand);
             }
         });
         btExit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                bArr[8] = (byte) 0x96;
-                mAPP.send_key(bArr);
+                keyCommand[8] = (byte) 0x96;
+                mAPP.send_key(keyCommand);
             }
         });
 
@@ -546,24 +546,24 @@ public class AllChanelHitFragment extends Fragment {
             @Override
             public void onClick(View view) {
 
-                bArr[8] = (byte) 0x97;
-                mAPP.send_key(bArr);
+                keyCommand[8] = (byte) 0x97;
+                mAPP.send_key(keyCommand);
 
             }
         });
         btInfo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                bArr[8] = (byte) 0x9c;
-                mAPP.send_key(bArr);
+                keyCommand[8] = (byte) 0x9c;
+                mAPP.send_key(keyCommand);
             }
         });
         btOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                bArr[8] = (byte)0x99;
+                keyCommand[8] = (byte)0x99;
 
-                mAPP.send_key(bArr);
+                mAPP.send_key(keyCommand);
 
             }
         });
@@ -571,8 +571,8 @@ public class AllChanelHitFragment extends Fragment {
         btPower.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                bArr[8] = (byte) 0x84;
-                mAPP.send_key(bArr);
+                keyCommand[8] = (byte) 0x84;
+                mAPP.send_key(keyCommand);
 
             }
         });
@@ -669,8 +669,8 @@ public class AllChanelHitFragment extends Fragment {
                     startActivity(intent);
 
                 }else{
-                    bArr[8] = (byte) 0x84;
-                    mAPP.send_key(bArr);
+                    keyCommand[8] = (byte) 0x84;
+                    mAPP.send_key(keyCommand);
 
                 }
             }
@@ -686,8 +686,8 @@ public class AllChanelHitFragment extends Fragment {
                     startActivity(intent);
 
                 }else{
-                    bArr[8] = (byte) 0x91;
-                    mAPP.send_key(bArr);
+                    keyCommand[8] = (byte) 0x91;
+                    mAPP.send_key(keyCommand);
 
                 }
 
@@ -725,8 +725,8 @@ public class AllChanelHitFragment extends Fragment {
                     startActivity(intent);
 
                 }else{
-                    bArr[8] = (byte) 0x91;
-                    mAPP.send_key(bArr);
+                    keyCommand[8] = (byte) 0x91;
+                    mAPP.send_key(keyCommand);
 
                 }
 
@@ -742,8 +742,8 @@ public class AllChanelHitFragment extends Fragment {
                     startActivity(intent);
 
                 }else{
-                    bArr[8] = (byte) 0xc6;
-                    mAPP.send_key(bArr);
+                    keyCommand[8] = (byte) 0xc6;
+                    mAPP.send_key(keyCommand);
 
                 }
 
@@ -759,8 +759,8 @@ public class AllChanelHitFragment extends Fragment {
                     startActivity(intent);
 
                 }else{
-                    bArr[8] = (byte) 0x9c;
-                    mAPP.send_key(bArr);
+                    keyCommand[8] = (byte) 0x9c;
+                    mAPP.send_key(keyCommand);
 
                 }
             }
@@ -776,8 +776,8 @@ public class AllChanelHitFragment extends Fragment {
                     startActivity(intent);
 
                 }else{
-                    bArr[8] = (byte) 0x93;
-                    mAPP.send_key(bArr);
+                    keyCommand[8] = (byte) 0x93;
+                    mAPP.send_key(keyCommand);
 
                 }
             }
@@ -808,9 +808,9 @@ public class AllChanelHitFragment extends Fragment {
                 layout_progress_tv.setVisibility(View.VISIBLE);
 
 
-                bArr[8] = (byte) 0x84;
+                keyCommand[8] = (byte) 0x84;
 
-                mAPP.send_key(bArr);
+                mAPP.send_key(keyCommand);
                 dialog.dismiss();
 
                                     new Handler(Looper.getMainLooper()).postDelayed(() -> {
@@ -831,9 +831,9 @@ public class AllChanelHitFragment extends Fragment {
                     startActivity(intent);
 
                 }else{
-                    bArr[8] = (byte) 0x90;
+                    keyCommand[8] = (byte) 0x90;
 
-                    mAPP.send_key(bArr);
+                    mAPP.send_key(keyCommand);
 
 
                 }
@@ -851,8 +851,8 @@ public class AllChanelHitFragment extends Fragment {
                     startActivity(intent);
 
                 }else{
-                    bArr[8] = (byte) 0x81;
-                    mAPP.send_key(bArr);
+                    keyCommand[8] = (byte) 0x81;
+                    mAPP.send_key(keyCommand);
 
                 }
 
@@ -869,8 +869,8 @@ public class AllChanelHitFragment extends Fragment {
                     startActivity(intent);
 
                 }else{
-                    bArr[8] = (byte) 0x82;
-                    mAPP.send_key(bArr);
+                    keyCommand[8] = (byte) 0x82;
+                    mAPP.send_key(keyCommand);
 
                 }
 
@@ -887,8 +887,8 @@ public class AllChanelHitFragment extends Fragment {
                     startActivity(intent);
 
                 }else{
-                    bArr[8] = (byte) 0x90;
-                    mAPP.send_key(bArr);
+                    keyCommand[8] = (byte) 0x90;
+                    mAPP.send_key(keyCommand);
 
                 }
 
@@ -904,8 +904,8 @@ public class AllChanelHitFragment extends Fragment {
                     startActivity(intent);
 
                 }else{
-                    bArr[8] = (byte)0x99;
-                    mAPP.send_key(bArr);
+                    keyCommand[8] = (byte)0x99;
+                    mAPP.send_key(keyCommand);
                 }
 
 
@@ -922,8 +922,8 @@ public class AllChanelHitFragment extends Fragment {
                     startActivity(intent);
 
                 }else{
-                    bArr[8] = (byte) 0x82;
-                    mAPP.send_key(bArr);
+                    keyCommand[8] = (byte) 0x82;
+                    mAPP.send_key(keyCommand);
 
                 }
 
@@ -939,8 +939,8 @@ public class AllChanelHitFragment extends Fragment {
                     startActivity(intent);
 
                 }else{
-                    bArr[8] = (byte) 0x96;
-                    mAPP.send_key(bArr);
+                    keyCommand[8] = (byte) 0x96;
+                    mAPP.send_key(keyCommand);
 
                 }
 
@@ -956,8 +956,8 @@ public class AllChanelHitFragment extends Fragment {
                     startActivity(intent);
 
                 }else{
-                    bArr[8] = (byte) 0x88;
-                    mAPP.send_key(bArr);
+                    keyCommand[8] = (byte) 0x88;
+                    mAPP.send_key(keyCommand);
 
                 }
 
@@ -986,8 +986,8 @@ public class AllChanelHitFragment extends Fragment {
 
                 }else{
 
-                    bArr[8] = (byte) 0x87;
-                    mAPP.send_key(bArr);
+                    keyCommand[8] = (byte) 0x87;
+                    mAPP.send_key(keyCommand);
 
                 }
 
@@ -1004,8 +1004,8 @@ public class AllChanelHitFragment extends Fragment {
                     startActivity(intent);
 
                 }else{
-                    bArr[8] = (byte) 0x86;
-                    mAPP.send_key(bArr);
+                    keyCommand[8] = (byte) 0x86;
+                    mAPP.send_key(keyCommand);
 
 
                 }
@@ -1022,8 +1022,8 @@ public class AllChanelHitFragment extends Fragment {
                     startActivity(intent);
 
                 }else{
-                    bArr[8] = (byte) 0x85;
-                    mAPP.send_key(bArr);
+                    keyCommand[8] = (byte) 0x85;
+                    mAPP.send_key(keyCommand);
 
                 }
 
@@ -1039,8 +1039,8 @@ public class AllChanelHitFragment extends Fragment {
                     startActivity(intent);
 
                 }else{
-                    bArr[8] = (byte) 0x8b;
-                    mAPP.send_key(bArr);
+                    keyCommand[8] = (byte) 0x8b;
+                    mAPP.send_key(keyCommand);
                 }
 
 
@@ -1057,9 +1057,9 @@ public class AllChanelHitFragment extends Fragment {
                     startActivity(intent);
 
                 }else{
-                    bArr[8] = (byte) 0x8a;
+                    keyCommand[8] = (byte) 0x8a;
 
-                    mAPP.send_key(bArr);
+                    mAPP.send_key(keyCommand);
 
                 }
 
@@ -1076,9 +1076,9 @@ public class AllChanelHitFragment extends Fragment {
                     startActivity(intent);
 
                 }else{
-                    bArr[8] = (byte) 0x89;
+                    keyCommand[8] = (byte) 0x89;
 
-                    mAPP.send_key(bArr);
+                    mAPP.send_key(keyCommand);
                 }
 
 
@@ -1094,9 +1094,9 @@ public class AllChanelHitFragment extends Fragment {
                     startActivity(intent);
 
                 }else{
-                    bArr[8] = (byte) 0x8f;
+                    keyCommand[8] = (byte) 0x8f;
 
-                    mAPP.send_key(bArr);
+                    mAPP.send_key(keyCommand);
                 }
 
 
@@ -1112,9 +1112,9 @@ public class AllChanelHitFragment extends Fragment {
                     startActivity(intent);
 
                 }else{
-                    bArr[8] = (byte) 0x8e;
+                    keyCommand[8] = (byte) 0x8e;
 
-                    mAPP.send_key(bArr);
+                    mAPP.send_key(keyCommand);
                 }
 
             }
@@ -1129,8 +1129,8 @@ public class AllChanelHitFragment extends Fragment {
                     startActivity(intent);
 
                 }else{
-                    bArr[8] = (byte) 0x8d;
-                    mAPP.send_key(bArr);
+                    keyCommand[8] = (byte) 0x8d;
+                    mAPP.send_key(keyCommand);
                 }
 
 
@@ -1146,9 +1146,9 @@ public class AllChanelHitFragment extends Fragment {
                     startActivity(intent);
 
                 }else{
-                    bArr[8] = (byte) 0x92;
+                    keyCommand[8] = (byte) 0x92;
 
-                    mAPP.send_key(bArr);
+                    mAPP.send_key(keyCommand);
                 }
 
 
