@@ -282,7 +282,7 @@ public class PsiTVsActivity extends LocalizationActivity implements ChannelContr
                 // The old client is dropped before auto-connect starts again, so connectAuto
                 // begins from a closed socket.
                 mAPP.tcpClient.disConnected(true);
-                connectStbAuto = new ConnectStbAuto((SocketApplication) getApplication(), true);
+                connectStbAuto = new ConnectStbAuto(getApplication(), true);
                 connectStbAuto.connectAuto();
             }
             Handler handler = new Handler();
@@ -365,7 +365,7 @@ public class PsiTVsActivity extends LocalizationActivity implements ChannelContr
                     if (!mAPP.tcpClient.isConnect()) {
 
                         mAPP.tcpClient.disConnected(true);
-                        connectStbAuto = new ConnectStbAuto((SocketApplication) getApplication(), true);
+                        connectStbAuto = new ConnectStbAuto(getApplication(), true);
                         connectStbAuto.connectAuto();
 
 

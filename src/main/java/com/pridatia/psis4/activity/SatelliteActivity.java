@@ -146,7 +146,7 @@ public class SatelliteActivity extends LocalizationActivity {
         // existing link is dropped first, and a fresh automatic connect is started.
         dialogConnect.show();
         mAPP.tcpClient.disConnected(true);
-        connectStbAuto = new ConnectStb((SocketApplication) getApplication(), true);
+        connectStbAuto = new ConnectStb(getApplication(), true);
         connectStbAuto.connectAuto();
 
         Handler handler = new Handler();

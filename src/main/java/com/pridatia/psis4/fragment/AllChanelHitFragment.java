@@ -238,7 +238,7 @@ public class AllChanelHitFragment extends Fragment {
                                         if (!(mAPP.tcpClient.isConnect())) {
                                             mAPP.tcpClient.disConnected(true);
 
-                                            connectStbAuto = new ConnectStb((SocketApplication) Contextor.getInstance().getContext(), true);
+                                            connectStbAuto = new ConnectStb(Contextor.getInstance().getContext(), true);
                                             connectStbAuto.connectAuto();
                                         }
                                         setChannelClick(listChannelHit.get(position).getChannel_id());
@@ -441,7 +441,7 @@ public class AllChanelHitFragment extends Fragment {
         if (Util.INSTANCE.getIsConnect(FacebookSdk.getApplicationContext())) {
             if (!(mAPP.tcpClient.isConnect())) {
                 mAPP.tcpClient.disConnected(true);
-                connectStbAuto = new ConnectStb((SocketApplication) Contextor.getInstance().getContext(), true);
+                connectStbAuto = new ConnectStb(Contextor.getInstance().getContext(), true);
                 connectStbAuto.connectAuto();
             }
         }

@@ -181,7 +181,7 @@ public class AllChanelRecentFragment extends Fragment{
         layout_progress_tv.setVisibility(View.VISIBLE);
         if ((Util.INSTANCE.getIsConnect(FacebookSdk.getApplicationContext())) && (!mAPP.tcpClient.isConnect())) {
             mAPP.tcpClient.disConnected(true);
-            connectStbAuto = new ConnectStb((SocketApplication) Contextor.getInstance().getContext(), true);
+            connectStbAuto = new ConnectStb(Contextor.getInstance().getContext(), true);
             connectStbAuto.connectAuto();
         }
         android.os.Handler handler = new android.os.Handler();
@@ -264,7 +264,7 @@ public class AllChanelRecentFragment extends Fragment{
                                         layout_progress_tv.setVisibility(View.VISIBLE);
                                         if (!mAPP.tcpClient.isConnect()) {
                                             mAPP.tcpClient.disConnected(true);
-                                            connectStbAuto = new ConnectStb((SocketApplication) Contextor.getInstance().getContext(), true);
+                                            connectStbAuto = new ConnectStb(Contextor.getInstance().getContext(), true);
                                             connectStbAuto.connectAuto();
                                         }
                                         setChannelClick(listChannelRecent.get(position).getChannel_id());
