@@ -65,12 +65,11 @@ import java.util.List;
  */
 public class PsiTVsActivity extends LocalizationActivity implements ChannelContract.View, ChannelClickContract.View {
  public SocketApplication mAPP;
-    SocketApplication socketApplication;
     ConnectStbAuto connectStbAuto;
 
     private List<TestModel.ChannelsBean> listData = new ArrayList<>();
     RecyclerView lv_tv_list;
-    GridLayoutManager linearLayoutManager;
+    GridLayoutManager gridLayoutManager;
     PsiTvAdapter psiTvAdapter;
     /**
      * Shared 12-byte key frame; byte 8 is the key code. Remote listeners overwrite byte 8 just
@@ -142,15 +141,14 @@ public class PsiTVsActivity extends LocalizationActivity implements ChannelContr
         View view = getLayoutInflater().inflate(R.layout.bottom_sheet_remote_tv, null);
         bottomSheetDialog = new BottomSheetDialog(this, R.style.BottomSheetDilaogTheme);
         bottomSheetDialog.setContentView(view);
-        txt_title_remote_dialog = (TextView) bottomSheetDialog.findViewById(R.id.txt_title_remote);
-        ls_onclick_tv_remote = (LinearLayout) view.findViewById(R.id.ls_onclick_tv);
+        txt_title_remote_dialog = bottomSheetDialog.findViewById(R.id.txt_title_remote);
+        ls_onclick_tv_remote = view.findViewById(R.id.ls_onclick_tv);
         String txt_watching_iptv = getResources().getString(R.string.txt_watching_iptv);
         String txt_internet_tv = getResources().getString(R.string.menu_three);
         txt_title_remote_dialog.setText(txt_watching_iptv);
         currentTimeMillis = System.currentTimeMillis();
-        socketApplication = mAPP;
         // Stamping the send time also sets the value other code can read through the application.
-        socketApplication.lastSendCmdTime = currentTimeMillis;
+        mAPP.lastSendCmdTime = currentTimeMillis;
         keyCommand = new byte[]{0x5B, 0x53, 0x5D, 0x20, 0x02, 0x00, 0x02, 0x00, 0x00, 0x5B, 0x45, 0x5D};
         Button bt_test = findViewById(R.id.bt_test);
         bt_test.setOnClickListener(new View.OnClickListener() {
@@ -197,7 +195,7 @@ public class PsiTVsActivity extends LocalizationActivity implements ChannelContr
             }
         });
 
-        toggleRemote = (ImageView) bottomSheetDialog.findViewById(R.id.toggleButton);
+        toggleRemote = bottomSheetDialog.findViewById(R.id.toggleButton);
         toggleRemote.setBackgroundDrawable(getResources().getDrawable(R.drawable.arrow_down_icon));
         toggleRemote.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -284,7 +282,7 @@ public class PsiTVsActivity extends LocalizationActivity implements ChannelContr
                 // The old client is dropped before auto-connect starts again, so connectAuto
                 // begins from a closed socket.
                 mAPP.tcpClient.disConnected(true);
-                connectStbAuto = new ConnectStbAuto((SocketApplication) getApplication(), true);
+                connectStbAuto = new ConnectStbAuto(getApplication(), true);
                 connectStbAuto.connectAuto();
             }
             Handler handler = new Handler();
@@ -352,8 +350,8 @@ public class PsiTVsActivity extends LocalizationActivity implements ChannelContr
         listData = listChannel;
         psiTvAdapter = new PsiTvAdapter(getApplicationContext(), listChannel);
         // Four columns per row.
-        linearLayoutManager = new GridLayoutManager(getApplicationContext(), 4);
-        lv_tv_list.setLayoutManager(linearLayoutManager);
+        gridLayoutManager = new GridLayoutManager(getApplicationContext(), 4);
+        lv_tv_list.setLayoutManager(gridLayoutManager);
         lv_tv_list.setAdapter(psiTvAdapter);
         psiTvAdapter.setOnItemClickListener(new PsiTvAdapter.OnItemClickListener() {
             @Override
@@ -367,14 +365,13 @@ public class PsiTVsActivity extends LocalizationActivity implements ChannelContr
                     if (!mAPP.tcpClient.isConnect()) {
 
                         mAPP.tcpClient.disConnected(true);
-                        connectStbAuto = new ConnectStbAuto((SocketApplication) getApplication(), true);
+                        connectStbAuto = new ConnectStbAuto(getApplication(), true);
                         connectStbAuto.connectAuto();
 
 
                     } else {
                         pd_Dialog.show();
                         // Remembers the tapped channel so previous/next step from it.
-                        countTv = 0;
                         countTv = position;
                         txt_title_remote_dialog.setText(listChannel.get(position).getChannel_name());
                         // The reply arrives in setDataOnClickChannel, which sends the URL frame to
@@ -408,7 +405,7 @@ public class PsiTVsActivity extends LocalizationActivity implements ChannelContr
         progressText = findViewById(R.id.progressText);
         txt_title_remote.setText(txt_watching_iptv);
         ls_toolber_back = findViewById(R.id.ls_toolber_back);
-        floatingActionButton = (DraggableFloatingActionButton) findViewById(R.id.floatingActionButton);
+        floatingActionButton = findViewById(R.id.floatingActionButton);
 
         floatingActionButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -445,12 +442,11 @@ public class PsiTVsActivity extends LocalizationActivity implements ChannelContr
         String txt_watching_iptv = getResources().getString(R.string.txt_watching_iptv_onclick);
         txt_title_remote.setText(txt_watching + " " + dataChannelClick.getChannel_name() + " " + txt_watching_iptv);
         currentTimeMillis = System.currentTimeMillis();
-        SocketApplication socketApplication = mAPP;
-        socketApplication.lastSendCmdTime = currentTimeMillis;
+        mAPP.lastSendCmdTime = currentTimeMillis;
         Log.e("wwwweewwee", dataChannelClick.getChannel_name());
-        Log.e("hhhhhh", "" + socketApplication.current_stb_connect.getStbMode());
+        Log.e("hhhhhh", "" + mAPP.current_stb_connect.getStbMode());
         if (currentTimeMillis - lastClickTime >= 200) {
-            if (socketApplication.tcpClient.isConnect()) {
+            if (mAPP.tcpClient.isConnect()) {
                 byte[] keyCommand = new byte[]{0x5B, 0x53, 0x5D, 0x20, 0x03, 0x00, 0x00, 0x01, 0x01, 0x5B, 0x45, 0x5D};
                 // The char cast keeps only the low 16 bits of the length; here it is only compared
                 // with zero.
@@ -472,7 +468,7 @@ public class PsiTVsActivity extends LocalizationActivity implements ChannelContr
                     // length of 32 and a 42-byte frame.
                     byte[] sendCmd = new byte[byteArr.length - (byteArr.length - length - 10)];
                     System.arraycopy(byteArr, 0, sendCmd, 0, byteArr.length - (byteArr.length - length - 10));
-                    socketApplication.send_key(sendCmd);
+                    mAPP.send_key(sendCmd);
                     Handler handler = new Handler();
                     // The loading dialog closes 2.5 s after sending; no reply from the box is
                     // awaited.
@@ -578,9 +574,8 @@ public class PsiTVsActivity extends LocalizationActivity implements ChannelContr
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case 3:
-                    Bundle bundle3 = msg.getData();
-                    String receive = bundle3.getString("receive");
+                case SocketApplication.SOCKET_RECEIVE_DATA:
+                    String receive = msg.getData().getString("receive");
                     String resultStr = HexUtil.formatHexString(receive.getBytes());
 
                     // At most the first 20 hex characters; a shorter message is taken whole.
@@ -599,13 +594,12 @@ public class PsiTVsActivity extends LocalizationActivity implements ChannelContr
                         log_index = 0;
                     }
                     break;
-                case 4:
+                case SocketApplication.SOCKET_CONNECT_FAILED:
                     Log.e("subString", "44444");
 
                     break;
-                case 5:
-                    Bundle bundle4 = msg.getData();
-                    String send = bundle4.getString("send");
+                case SocketApplication.SOCKET_SEND_DATA:
+                    String send = msg.getData().getString("send");
                     Log.e("subString", "555555");
 
                     if (log_index < 4) {
@@ -616,7 +610,7 @@ public class PsiTVsActivity extends LocalizationActivity implements ChannelContr
                         log_index = 0;
                     }
                     break;
-                case 6:
+                case SocketApplication.SOCKET_APP_HEART_BEAT:
                     mAPP.send_key(new byte[]{0x5B, 0x53, 0x5D, 0x20, 0x16, 0x00, 0x02, 0x00, 0x00, 0x5B, 0x45, 0x5D});
                     break;
             }
@@ -629,11 +623,10 @@ public class PsiTVsActivity extends LocalizationActivity implements ChannelContr
      */
     public void setOnClickRemote() {
         currentTimeMillis = System.currentTimeMillis();
-        SocketApplication socketApplication = mAPP;
-        socketApplication.lastSendCmdTime = currentTimeMillis;
+        mAPP.lastSendCmdTime = currentTimeMillis;
         byte[] keyCommand = new byte[]{0x5B, 0x53, 0x5D, 0x20, 0x02, 0x00, 0x02, 0x00, 0x00, 0x5B, 0x45, 0x5D};
-        ImageView satelliteButton = (ImageView) bottomSheetDialog.findViewById(R.id.bt_satellite);
-        ImageView muteButton = (ImageView) bottomSheetDialog.findViewById(R.id.bt_mute);
+        ImageView satelliteButton = bottomSheetDialog.findViewById(R.id.bt_satellite);
+        ImageView muteButton = bottomSheetDialog.findViewById(R.id.bt_mute);
         ImageView previousButton = bottomSheetDialog.findViewById(R.id.bt_previous);
         ImageView stopButton = bottomSheetDialog.findViewById(R.id.bt_stop);
         ImageView nextButton = bottomSheetDialog.findViewById(R.id.bt_next);
@@ -759,38 +752,38 @@ public class PsiTVsActivity extends LocalizationActivity implements ChannelContr
                 return false;
             }
         });
-        ImageView bt_menu = (ImageView) dialog.findViewById(R.id.bt_menu);
-        ImageView bt_mute = (ImageView) dialog.findViewById(R.id.bt_mute);
-        ImageView bt_power = (ImageView) dialog.findViewById(R.id.bt_power);
-        ImageView vol_dow = (ImageView) dialog.findViewById(R.id.bt_volume_down);
-        ImageView bt_up = (ImageView) dialog.findViewById(R.id.bt_up);
-        ImageView vol_up = (ImageView) dialog.findViewById(R.id.bt_volume_up);
-        ImageView bt_left = (ImageView) dialog.findViewById(R.id.bt_left);
-        ImageView bt_ok = (ImageView) dialog.findViewById(R.id.bt_ok);
-        ImageView bt_right = (ImageView) dialog.findViewById(R.id.bt_right);
-        ImageView bt_return = (ImageView) dialog.findViewById(R.id.bt_return);
-        ImageView bt_down = (ImageView) dialog.findViewById(R.id.bt_down);
-        ImageView bt_more = (ImageView) dialog.findViewById(R.id.bt_more);
-        LinearLayout view_remote = (LinearLayout) dialog.findViewById(R.id.view_remote);
-        LinearLayout view_number = (LinearLayout) dialog.findViewById(R.id.view_number);
-        ImageView bt_one = (ImageView) dialog.findViewById(R.id.bt_one);
-        ImageView bt_two = (ImageView) dialog.findViewById(R.id.bt_two);
-        ImageView bt_three = (ImageView) dialog.findViewById(R.id.bt_three);
-        ImageView bt_four = (ImageView) dialog.findViewById(R.id.bt_four);
-        ImageView bt_five = (ImageView) dialog.findViewById(R.id.bt_five);
-        ImageView bt_six = (ImageView) dialog.findViewById(R.id.bt_six);
-        ImageView bt_seven = (ImageView) dialog.findViewById(R.id.bt_seven);
-        ImageView bt_eight = (ImageView) dialog.findViewById(R.id.bt_eight);
-        ImageView bt_nine = (ImageView) dialog.findViewById(R.id.bt_nine);
-        ImageView bt_zero = (ImageView) dialog.findViewById(R.id.bt_zero);
-        ImageView bt_ok_number = (ImageView) dialog.findViewById(R.id.bt_ok_number);
-        ImageView bt_more_number = (ImageView) dialog.findViewById(R.id.bt_more_number);
-        ImageView bt_play_new = (ImageView) dialog.findViewById(R.id.bt_play_new);
-        ImageView bt_play_new_number = (ImageView) dialog.findViewById(R.id.bt_play_new_number);
-        ImageView bt_resolution = (ImageView) dialog.findViewById(R.id.bt_resolution);
-        ImageView bt_power_number = (ImageView) dialog.findViewById(R.id.bt_power_number);
-        ImageView bt_infomation = (ImageView) dialog.findViewById(R.id.bt_info_new);
-        ImageView bt_mute_number = (ImageView) dialog.findViewById(R.id.bt_mute_number);
+        ImageView bt_menu = dialog.findViewById(R.id.bt_menu);
+        ImageView bt_mute = dialog.findViewById(R.id.bt_mute);
+        ImageView bt_power = dialog.findViewById(R.id.bt_power);
+        ImageView vol_dow = dialog.findViewById(R.id.bt_volume_down);
+        ImageView bt_up = dialog.findViewById(R.id.bt_up);
+        ImageView vol_up = dialog.findViewById(R.id.bt_volume_up);
+        ImageView bt_left = dialog.findViewById(R.id.bt_left);
+        ImageView bt_ok = dialog.findViewById(R.id.bt_ok);
+        ImageView bt_right = dialog.findViewById(R.id.bt_right);
+        ImageView bt_return = dialog.findViewById(R.id.bt_return);
+        ImageView bt_down = dialog.findViewById(R.id.bt_down);
+        ImageView bt_more = dialog.findViewById(R.id.bt_more);
+        LinearLayout view_remote = dialog.findViewById(R.id.view_remote);
+        LinearLayout view_number = dialog.findViewById(R.id.view_number);
+        ImageView bt_one = dialog.findViewById(R.id.bt_one);
+        ImageView bt_two = dialog.findViewById(R.id.bt_two);
+        ImageView bt_three = dialog.findViewById(R.id.bt_three);
+        ImageView bt_four = dialog.findViewById(R.id.bt_four);
+        ImageView bt_five = dialog.findViewById(R.id.bt_five);
+        ImageView bt_six = dialog.findViewById(R.id.bt_six);
+        ImageView bt_seven = dialog.findViewById(R.id.bt_seven);
+        ImageView bt_eight = dialog.findViewById(R.id.bt_eight);
+        ImageView bt_nine = dialog.findViewById(R.id.bt_nine);
+        ImageView bt_zero = dialog.findViewById(R.id.bt_zero);
+        ImageView bt_ok_number = dialog.findViewById(R.id.bt_ok_number);
+        ImageView bt_more_number = dialog.findViewById(R.id.bt_more_number);
+        ImageView bt_play_new = dialog.findViewById(R.id.bt_play_new);
+        ImageView bt_play_new_number = dialog.findViewById(R.id.bt_play_new_number);
+        ImageView bt_resolution = dialog.findViewById(R.id.bt_resolution);
+        ImageView bt_power_number = dialog.findViewById(R.id.bt_power_number);
+        ImageView bt_infomation = dialog.findViewById(R.id.bt_info_new);
+        ImageView bt_mute_number = dialog.findViewById(R.id.bt_mute_number);
         bt_power_number.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

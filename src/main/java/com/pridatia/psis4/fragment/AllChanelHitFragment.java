@@ -82,7 +82,7 @@ public class AllChanelHitFragment extends Fragment {
     TextView txt_title_remote_2;
     private ImageView tbUpDown,imag_back_toolbar;
     PsiTvHitAdapter psiTvAdapter;
-    GridLayoutManager linearLayoutManager;
+    GridLayoutManager gridLayoutManager;
     private RelativeLayout relativeLayout,remort_youtube;
     DraggableFloatingActionButton floatingActionButton;
     ChannelListPresenter presenter;
@@ -95,7 +95,7 @@ public class AllChanelHitFragment extends Fragment {
 
     public ArrayList<byte[]> alist_l1ssss = new ArrayList<>();
 
-    byte[] bArr = {0x5B, 0x53, 0x5D, 0x20, 0x02, 0x00, 0x02, 0x00, 0x00, 0x5B, 0x45, 0x5D};
+    byte[] keyCommand = {0x5B, 0x53, 0x5D, 0x20, 0x02, 0x00, 0x02, 0x00, 0x00, 0x5B, 0x45, 0x5D};
 
     private static String TAG_DIALOG = "dialog";
     public static AllChanelHitFragment newInstance() {
@@ -118,7 +118,7 @@ public class AllChanelHitFragment extends Fragment {
     BottomSheetDialog bottomSheetDialog ;
     ImageView toggleButton,toggleRemote;
 
-    String typrBand = "";
+    String bandType = "";
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -128,7 +128,7 @@ public class AllChanelHitFragment extends Fragment {
         mAPP = (SocketApplication)Contextor.getInstance().getContext();
         mAPP.setHandler(RemoteHandler);
         mAPP.send_key(new byte[]{});
-        toggleButton = (ImageView) view.findViewById(R.id.toggleButton);
+        toggleButton = view.findViewById(R.id.toggleButton);
 
         String str = getResources().getString(R.string.txt_watching)+getResources().getString(R.string.txt_psi_tv);
         txt_title_remote.setText(str);
@@ -136,10 +136,10 @@ public class AllChanelHitFragment extends Fragment {
         bottomSheetDialog = new BottomSheetDialog(this.getActivity(), R.style.BottomSheetDilaogTheme);
         bottomSheetDialog.setContentView(dialogView);
 
-        txt_title_remote_2 = (TextView)bottomSheetDialog.findViewById(R.id.txt_title_remote);
+        txt_title_remote_2 = bottomSheetDialog.findViewById(R.id.txt_title_remote);
         txt_title_remote_2.setText(str);
 
-        ls_on_clicksatellite_remote = (LinearLayout) dialogView.findViewById(R.id.ls_on_clicksatellite);
+        ls_on_clicksatellite_remote = dialogView.findViewById(R.id.ls_on_clicksatellite);
         setOnClickRemote();
         toggleRemote = bottomSheetDialog.findViewById(R.id.toggleButton);
         toggleRemote.setBackgroundDrawable(getResources().getDrawable(R.drawable.arrow_down_icon));
@@ -221,8 +221,8 @@ public class AllChanelHitFragment extends Fragment {
 
                             listData = listChannelHit;
                             psiTvAdapter = new PsiTvHitAdapter(getActivity(), listChannelHit);
-                            linearLayoutManager = new GridLayoutManager(getActivity(), 4);
-                            lv_tv_list.setLayoutManager(linearLayoutManager);
+                            gridLayoutManager = new GridLayoutManager(getActivity(), 4);
+                            lv_tv_list.setLayoutManager(gridLayoutManager);
                             lv_tv_list.setAdapter(psiTvAdapter);
                             psiTvAdapter.setOnItemClickListener(new PsiTvHitAdapter.OnItemClickListener() {
                                 @Override
@@ -233,13 +233,12 @@ public class AllChanelHitFragment extends Fragment {
                                     } else {
                                         countTv = position;
                                         Log.e("listData", position + "");
-                                        countTv = position;
                                         layout_progress_tv.setVisibility(View.VISIBLE);
                                         progressText.setText(R.string.txt_sinals);
                                         if (!(mAPP.tcpClient.isConnect())) {
                                             mAPP.tcpClient.disConnected(true);
 
-                                            connectStbAuto = new ConnectStb((SocketApplication) Contextor.getInstance().getContext(), true);
+                                            connectStbAuto = new ConnectStb(Contextor.getInstance().getContext(), true);
                                             connectStbAuto.connectAuto();
                                         }
                                         setChannelClick(listChannelHit.get(position).getChannel_id());
@@ -248,18 +247,17 @@ public class AllChanelHitFragment extends Fragment {
 
                                         layout_progress_tv.setVisibility(View.GONE);
 
-                                        long l0 = System.currentTimeMillis();
-                                        mAPP.lastSendCmdTime = l0;
+                                        mAPP.lastSendCmdTime = System.currentTimeMillis();
 
                                         byte[] sendBuff = {};
 
 
-                                        byte[] b = listChannelHit.get(position).getChannel_ascii_code().toString().getBytes();
+                                        byte[] b = listChannelHit.get(position).getChannel_ascii_code().getBytes();
 
                                         int len = b.length;
 
                                         // channel code is left-padded with '0' to four digits starting at offset 7
-                                        if (!(len > 4)) {
+                                        if (len <= 4) {
 
                                             int index = 0;
                                             for (int i = 0; i < 4 - len; i++) {
@@ -288,7 +286,7 @@ public class AllChanelHitFragment extends Fragment {
                         @Override
                         public void setDataToRecyclerViewChannelAll(List<ChannelSatelliteAll.ChannelsBean> listChannelAll) {
                         }
-                    }, typrBand, SplusDB.Companion.getDatabase(getActivity()).profilDao().getProfile().getId(), SplusDB.Companion.getDatabase(getActivity()).profilDao().getProfile().login_type
+                    }, bandType, SplusDB.Companion.getDatabase(getActivity()).profilDao().getProfile().getId(), SplusDB.Companion.getDatabase(getActivity()).profilDao().getProfile().login_type
                     );
                     presenter.requestDataChannelHit();
                 }
@@ -303,8 +301,6 @@ public class AllChanelHitFragment extends Fragment {
 
 
         RequestQueue queue = VolleySingleton.getInstance(Contextor.getInstance().getContext()).getRequestQueue();
-
-        List<ChannelHit.ChannelListBean> item = new ArrayList<>();
 
         JSONObject param = new JSONObject();
         try {
@@ -324,9 +320,7 @@ public class AllChanelHitFragment extends Fragment {
 
                 Gson gson = new Gson();
 
-                setChannelClick channelClick = new setChannelClick();
-
-                channelClick = gson.fromJson(response.toString(), setChannelClick.class);
+                setChannelClick channelClick = gson.fromJson(response.toString(), setChannelClick.class);
 
             }
         }, new Response.ErrorListener() {
@@ -357,20 +351,20 @@ public class AllChanelHitFragment extends Fragment {
     }
 
     private void init(View view){
-        remort_youtube = (RelativeLayout)view.findViewById(R.id.remort_youtube);
-        tbUpDown = (ImageView) view.findViewById(R.id.toggleButton);
-        progressText = (TextView) view.findViewById(R.id.progressText);
-        progressBar = (ProgressBar) view.findViewById(R.id.progressBar);
-        lv_tv_list = (RecyclerView) view.findViewById(R.id.lv_tv_list);
-        layout_progress_tv = (RelativeLayout) view.findViewById(R.id.layout_progress_tv);
-        imag_back_toolbar = (ImageView) view.findViewById(R.id.imag_back_toolbar);
-        txt_back = (TextView)view.findViewById(R.id.txt_back);
-        txt_title_toolbar = (TextView)view.findViewById(R.id.txt_title_toolbar);
-        txt_title_remote = (TextView)view.findViewById(R.id.txt_title_remote);
-        relativeLayout = (RelativeLayout)view.findViewById(R.id.relativeLayout);
-        swiperefreshlayout = (SwipeRefreshLayout)view.findViewById(R.id.swiperefreshlayout);
-        ls_on_clicksatellite = (LinearLayout) view.findViewById(R.id.ls_on_clicksatellite);
-        floatingActionButton = (DraggableFloatingActionButton) view.findViewById(R.id.floatingActionButton);
+        remort_youtube = view.findViewById(R.id.remort_youtube);
+        tbUpDown = view.findViewById(R.id.toggleButton);
+        progressText = view.findViewById(R.id.progressText);
+        progressBar = view.findViewById(R.id.progressBar);
+        lv_tv_list = view.findViewById(R.id.lv_tv_list);
+        layout_progress_tv = view.findViewById(R.id.layout_progress_tv);
+        imag_back_toolbar = view.findViewById(R.id.imag_back_toolbar);
+        txt_back = view.findViewById(R.id.txt_back);
+        txt_title_toolbar = view.findViewById(R.id.txt_title_toolbar);
+        txt_title_remote = view.findViewById(R.id.txt_title_remote);
+        relativeLayout = view.findViewById(R.id.relativeLayout);
+        swiperefreshlayout = view.findViewById(R.id.swiperefreshlayout);
+        ls_on_clicksatellite = view.findViewById(R.id.ls_on_clicksatellite);
+        floatingActionButton = view.findViewById(R.id.floatingActionButton);
         floatingActionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -389,27 +383,27 @@ public class AllChanelHitFragment extends Fragment {
     private Handler RemoteHandler = new Handler() {
         public void handleMessage(android.os.Message msg) {
             switch (msg.what) {
-                case 6:
+                case SocketApplication.SOCKET_APP_HEART_BEAT:
                     mAPP.send_key(new byte[]{0x5B, 0x53, 0x5D, 0x20, 0x16, 0x00, 0x02, 0x00, 0x00, 0x5B, 0x45, 0x5D});
                     break;
 
-                case 3:
+                case SocketApplication.SOCKET_RECEIVE_DATA:
 
-                    String tcpChairData  = (String) msg.getData().get("receive");
+                    String receive  = (String) msg.getData().get("receive");
 
-                    String data = HexUtil.formatHexString(tcpChairData.getBytes()).toString().substring(17,20);
+                    String data = HexUtil.formatHexString(receive.getBytes()).substring(17,20);
 
                     Log.e("HexUtil--1", data);
 
                     if(data.equals("01")){
-                        typrBand = "";
+                        bandType = "";
                     }else{
-                        typrBand = "";
+                        bandType = "";
 
                     }
-                    if (!(log_index < 4)) {
+                    if (log_index >= 4) {
 
-                        Log.e("", tcpChairData + "\n");
+                        Log.e("", receive + "\n");
                         log_index = 0;
                     } else {
 
@@ -419,10 +413,10 @@ public class AllChanelHitFragment extends Fragment {
                     break;
 
 
-                case 5:
+                case SocketApplication.SOCKET_SEND_DATA:
 
                     String sendData  = (String) msg.getData().get("send");
-                    if (!(log_index < 4)) {
+                    if (log_index >= 4) {
                         layout_progress_tv.setVisibility(View.GONE);
                         Log.e("", "app:" + sendData + "\n");
                         log_index = 0;
@@ -447,7 +441,7 @@ public class AllChanelHitFragment extends Fragment {
         if (Util.INSTANCE.getIsConnect(FacebookSdk.getApplicationContext())) {
             if (!(mAPP.tcpClient.isConnect())) {
                 mAPP.tcpClient.disConnected(true);
-                connectStbAuto = new ConnectStb((SocketApplication) Contextor.getInstance().getContext(), true);
+                connectStbAuto = new ConnectStb(Contextor.getInstance().getContext(), true);
                 connectStbAuto.connectAuto();
             }
         }
@@ -482,25 +476,25 @@ public class AllChanelHitFragment extends Fragment {
     }
 
     public void setOnClickRemote(){
-        ImageView btUp = (ImageView) bottomSheetDialog.findViewById(R.id.bt_up);
-        ImageView btDown = (ImageView) bottomSheetDialog.findViewById(R.id.bt_down);
-        ImageView btLeft = (ImageView) bottomSheetDialog.findViewById(R.id.bt_left);
-        ImageView btRight = (ImageView) bottomSheetDialog.findViewById(R.id.bt_right);
-        TextView btMenu = (TextView) bottomSheetDialog.findViewById(R.id.bt_menu);
-        ImageView btExit = (ImageView) bottomSheetDialog.findViewById(R.id.bt_exit);
-        ImageView btOk = (ImageView) bottomSheetDialog.findViewById(R.id.bt_0k_ste);
-        ImageView btInfo = (ImageView) bottomSheetDialog.findViewById(R.id.bt_info);
-        TextView btAudio = (TextView) bottomSheetDialog.findViewById(R.id.ls_audio);
-        ImageView btPower = (ImageView) bottomSheetDialog.findViewById(R.id.bt_power);
-        ImageView btYoutube = (ImageView) bottomSheetDialog.findViewById(R.id.bt_youtube);
-        ImageView btMute = (ImageView) bottomSheetDialog.findViewById(R.id.ls_mute);
+        ImageView btUp = bottomSheetDialog.findViewById(R.id.bt_up);
+        ImageView btDown = bottomSheetDialog.findViewById(R.id.bt_down);
+        ImageView btLeft = bottomSheetDialog.findViewById(R.id.bt_left);
+        ImageView btRight = bottomSheetDialog.findViewById(R.id.bt_right);
+        TextView btMenu = bottomSheetDialog.findViewById(R.id.bt_menu);
+        ImageView btExit = bottomSheetDialog.findViewById(R.id.bt_exit);
+        ImageView btOk = bottomSheetDialog.findViewById(R.id.bt_0k_ste);
+        ImageView btInfo = bottomSheetDialog.findViewById(R.id.bt_info);
+        TextView btAudio = bottomSheetDialog.findViewById(R.id.ls_audio);
+        ImageView btPower = bottomSheetDialog.findViewById(R.id.bt_power);
+        ImageView btYoutube = bottomSheetDialog.findViewById(R.id.bt_youtube);
+        ImageView btMute = bottomSheetDialog.findViewById(R.id.ls_mute);
 
         btUp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
-                bArr[8] = (byte) 0x81;
-                mAPP.send_key(bArr);
+                keyCommand[8] = (byte) 0x81;
+                mAPP.send_key(keyCommand);
 
 
             }
@@ -509,8 +503,8 @@ public class AllChanelHitFragment extends Fragment {
         btDown.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                bArr[8] = (byte) 0x88;
-                mAPP.send_key(bArr);
+                keyCommand[8] = (byte) 0x88;
+                mAPP.send_key(keyCommand);
 
             }
         });
@@ -518,16 +512,16 @@ public class AllChanelHitFragment extends Fragment {
         btLeft.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                bArr[8] = (byte) 0x90;
-                mAPP.send_key(bArr);
+                keyCommand[8] = (byte) 0x90;
+                mAPP.send_key(keyCommand);
 
             }
         });
         btRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                bArr[8] = (byte) 0x82;
-                mAPP.send_key(bArr);
+                keyCommand[8] = (byte) 0x82;
+                mAPP.send_key(keyCommand);
 
             }
         });
@@ -536,15 +530,15 @@ public class AllChanelHitFragment extends Fragment {
             @Override
             public void onClick(View view) {
 
-                bArr[8] = (byte) 0x93;
-                mAPP.send_key(bArr);
+                keyCommand[8] = (byte) 0x93;
+                mAPP.send_key(keyCommand);
             }
         });
         btExit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                bArr[8] = (byte) 0x96;
-                mAPP.send_key(bArr);
+                keyCommand[8] = (byte) 0x96;
+                mAPP.send_key(keyCommand);
             }
         });
 
@@ -552,24 +546,24 @@ public class AllChanelHitFragment extends Fragment {
             @Override
             public void onClick(View view) {
 
-                bArr[8] = (byte) 0x97;
-                mAPP.send_key(bArr);
+                keyCommand[8] = (byte) 0x97;
+                mAPP.send_key(keyCommand);
 
             }
         });
         btInfo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                bArr[8] = (byte) 0x9c;
-                mAPP.send_key(bArr);
+                keyCommand[8] = (byte) 0x9c;
+                mAPP.send_key(keyCommand);
             }
         });
         btOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                bArr[8] = (byte)0x99;
+                keyCommand[8] = (byte)0x99;
 
-                mAPP.send_key(bArr);
+                mAPP.send_key(keyCommand);
 
             }
         });
@@ -577,8 +571,8 @@ public class AllChanelHitFragment extends Fragment {
         btPower.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                bArr[8] = (byte) 0x84;
-                mAPP.send_key(bArr);
+                keyCommand[8] = (byte) 0x84;
+                mAPP.send_key(keyCommand);
 
             }
         });
@@ -627,43 +621,43 @@ public class AllChanelHitFragment extends Fragment {
 
 
 
-        ImageView btMenu = (ImageView) dialog.findViewById(R.id.bt_menu);
-        ImageView btMute = (ImageView) dialog.findViewById(R.id.bt_mute);
+        ImageView btMenu = dialog.findViewById(R.id.bt_menu);
+        ImageView btMute = dialog.findViewById(R.id.bt_mute);
 
-        ImageView btPower = (ImageView) dialog.findViewById(R.id.bt_power);
-        ImageView btVolumnDown = (ImageView) dialog.findViewById(R.id.bt_volume_down);
-        ImageView btUp = (ImageView) dialog.findViewById(R.id.bt_up);
-        ImageView btVolumnUp = (ImageView) dialog.findViewById(R.id.bt_volume_up);
-        ImageView btLeft = (ImageView) dialog.findViewById(R.id.bt_left);
-        ImageView btOk = (ImageView) dialog.findViewById(R.id.bt_ok);
-        ImageView btRight = (ImageView) dialog.findViewById(R.id.bt_right);
-        ImageView btReturn = (ImageView) dialog.findViewById(R.id.bt_return);
-        ImageView btDown = (ImageView) dialog.findViewById(R.id.bt_down);
-        ImageView btMore = (ImageView) dialog.findViewById(R.id.bt_more);
+        ImageView btPower = dialog.findViewById(R.id.bt_power);
+        ImageView btVolumnDown = dialog.findViewById(R.id.bt_volume_down);
+        ImageView btUp = dialog.findViewById(R.id.bt_up);
+        ImageView btVolumnUp = dialog.findViewById(R.id.bt_volume_up);
+        ImageView btLeft = dialog.findViewById(R.id.bt_left);
+        ImageView btOk = dialog.findViewById(R.id.bt_ok);
+        ImageView btRight = dialog.findViewById(R.id.bt_right);
+        ImageView btReturn = dialog.findViewById(R.id.bt_return);
+        ImageView btDown = dialog.findViewById(R.id.bt_down);
+        ImageView btMore = dialog.findViewById(R.id.bt_more);
 
         // Number
-        LinearLayout view_remote = (LinearLayout)dialog.findViewById(R.id.view_remote);
-        LinearLayout view_number = (LinearLayout)dialog.findViewById(R.id.view_number);
+        LinearLayout view_remote = dialog.findViewById(R.id.view_remote);
+        LinearLayout view_number = dialog.findViewById(R.id.view_number);
 
-        ImageView btOne = (ImageView) dialog.findViewById(R.id.bt_one);
-        ImageView btTwo = (ImageView) dialog.findViewById(R.id.bt_two);
-        ImageView btThree = (ImageView) dialog.findViewById(R.id.bt_three);
-        ImageView btFour = (ImageView) dialog.findViewById(R.id.bt_four);
-        ImageView btFive = (ImageView) dialog.findViewById(R.id.bt_five);
-        ImageView btSix = (ImageView) dialog.findViewById(R.id.bt_six);
-        ImageView btSeven = (ImageView) dialog.findViewById(R.id.bt_seven);
-        ImageView btEight = (ImageView) dialog.findViewById(R.id.bt_eight);
-        ImageView btNine = (ImageView) dialog.findViewById(R.id.bt_nine);
-        ImageView btZero = (ImageView) dialog.findViewById(R.id.bt_zero);
-        ImageView btOkNumber = (ImageView) dialog.findViewById(R.id.bt_ok_number);
-        ImageView btMoreNumber = (ImageView) dialog.findViewById(R.id.bt_more_number);
-        ImageView btPlayNew = (ImageView) dialog.findViewById(R.id.bt_play_new);
-        ImageView btResolution = (ImageView) dialog.findViewById(R.id.bt_resolution);
-        ImageView btPauseNew = (ImageView) dialog.findViewById(R.id.bt_info_new);
+        ImageView btOne = dialog.findViewById(R.id.bt_one);
+        ImageView btTwo = dialog.findViewById(R.id.bt_two);
+        ImageView btThree = dialog.findViewById(R.id.bt_three);
+        ImageView btFour = dialog.findViewById(R.id.bt_four);
+        ImageView btFive = dialog.findViewById(R.id.bt_five);
+        ImageView btSix = dialog.findViewById(R.id.bt_six);
+        ImageView btSeven = dialog.findViewById(R.id.bt_seven);
+        ImageView btEight = dialog.findViewById(R.id.bt_eight);
+        ImageView btNine = dialog.findViewById(R.id.bt_nine);
+        ImageView btZero = dialog.findViewById(R.id.bt_zero);
+        ImageView btOkNumber = dialog.findViewById(R.id.bt_ok_number);
+        ImageView btMoreNumber = dialog.findViewById(R.id.bt_more_number);
+        ImageView btPlayNew = dialog.findViewById(R.id.bt_play_new);
+        ImageView btResolution = dialog.findViewById(R.id.bt_resolution);
+        ImageView btPauseNew = dialog.findViewById(R.id.bt_info_new);
 
-        ImageView btPower_number = (ImageView) dialog.findViewById(R.id.bt_power_number);
-        ImageView btPlayNewNumber = (ImageView) dialog.findViewById(R.id.bt_play_new_number);
-        ImageView btMuteNumber = (ImageView) dialog.findViewById(R.id.bt_mute_number);
+        ImageView btPower_number = dialog.findViewById(R.id.bt_power_number);
+        ImageView btPlayNewNumber = dialog.findViewById(R.id.bt_play_new_number);
+        ImageView btMuteNumber = dialog.findViewById(R.id.bt_mute_number);
 
         btPower_number.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -675,8 +669,8 @@ public class AllChanelHitFragment extends Fragment {
                     startActivity(intent);
 
                 }else{
-                    bArr[8] = (byte) 0x84;
-                    mAPP.send_key(bArr);
+                    keyCommand[8] = (byte) 0x84;
+                    mAPP.send_key(keyCommand);
 
                 }
             }
@@ -692,8 +686,8 @@ public class AllChanelHitFragment extends Fragment {
                     startActivity(intent);
 
                 }else{
-                    bArr[8] = (byte) 0x91;
-                    mAPP.send_key(bArr);
+                    keyCommand[8] = (byte) 0x91;
+                    mAPP.send_key(keyCommand);
 
                 }
 
@@ -731,8 +725,8 @@ public class AllChanelHitFragment extends Fragment {
                     startActivity(intent);
 
                 }else{
-                    bArr[8] = (byte) 0x91;
-                    mAPP.send_key(bArr);
+                    keyCommand[8] = (byte) 0x91;
+                    mAPP.send_key(keyCommand);
 
                 }
 
@@ -748,8 +742,8 @@ public class AllChanelHitFragment extends Fragment {
                     startActivity(intent);
 
                 }else{
-                    bArr[8] = (byte) 0xc6;
-                    mAPP.send_key(bArr);
+                    keyCommand[8] = (byte) 0xc6;
+                    mAPP.send_key(keyCommand);
 
                 }
 
@@ -765,8 +759,8 @@ public class AllChanelHitFragment extends Fragment {
                     startActivity(intent);
 
                 }else{
-                    bArr[8] = (byte) 0x9c;
-                    mAPP.send_key(bArr);
+                    keyCommand[8] = (byte) 0x9c;
+                    mAPP.send_key(keyCommand);
 
                 }
             }
@@ -782,8 +776,8 @@ public class AllChanelHitFragment extends Fragment {
                     startActivity(intent);
 
                 }else{
-                    bArr[8] = (byte) 0x93;
-                    mAPP.send_key(bArr);
+                    keyCommand[8] = (byte) 0x93;
+                    mAPP.send_key(keyCommand);
 
                 }
             }
@@ -814,9 +808,9 @@ public class AllChanelHitFragment extends Fragment {
                 layout_progress_tv.setVisibility(View.VISIBLE);
 
 
-                bArr[8] = (byte) 0x84;
+                keyCommand[8] = (byte) 0x84;
 
-                mAPP.send_key(bArr);
+                mAPP.send_key(keyCommand);
                 dialog.dismiss();
 
                                     new Handler(Looper.getMainLooper()).postDelayed(() -> {
@@ -837,9 +831,9 @@ public class AllChanelHitFragment extends Fragment {
                     startActivity(intent);
 
                 }else{
-                    bArr[8] = (byte) 0x90;
+                    keyCommand[8] = (byte) 0x90;
 
-                    mAPP.send_key(bArr);
+                    mAPP.send_key(keyCommand);
 
 
                 }
@@ -857,8 +851,8 @@ public class AllChanelHitFragment extends Fragment {
                     startActivity(intent);
 
                 }else{
-                    bArr[8] = (byte) 0x81;
-                    mAPP.send_key(bArr);
+                    keyCommand[8] = (byte) 0x81;
+                    mAPP.send_key(keyCommand);
 
                 }
 
@@ -875,8 +869,8 @@ public class AllChanelHitFragment extends Fragment {
                     startActivity(intent);
 
                 }else{
-                    bArr[8] = (byte) 0x82;
-                    mAPP.send_key(bArr);
+                    keyCommand[8] = (byte) 0x82;
+                    mAPP.send_key(keyCommand);
 
                 }
 
@@ -893,8 +887,8 @@ public class AllChanelHitFragment extends Fragment {
                     startActivity(intent);
 
                 }else{
-                    bArr[8] = (byte) 0x90;
-                    mAPP.send_key(bArr);
+                    keyCommand[8] = (byte) 0x90;
+                    mAPP.send_key(keyCommand);
 
                 }
 
@@ -910,8 +904,8 @@ public class AllChanelHitFragment extends Fragment {
                     startActivity(intent);
 
                 }else{
-                    bArr[8] = (byte)0x99;
-                    mAPP.send_key(bArr);
+                    keyCommand[8] = (byte)0x99;
+                    mAPP.send_key(keyCommand);
                 }
 
 
@@ -928,8 +922,8 @@ public class AllChanelHitFragment extends Fragment {
                     startActivity(intent);
 
                 }else{
-                    bArr[8] = (byte) 0x82;
-                    mAPP.send_key(bArr);
+                    keyCommand[8] = (byte) 0x82;
+                    mAPP.send_key(keyCommand);
 
                 }
 
@@ -945,8 +939,8 @@ public class AllChanelHitFragment extends Fragment {
                     startActivity(intent);
 
                 }else{
-                    bArr[8] = (byte) 0x96;
-                    mAPP.send_key(bArr);
+                    keyCommand[8] = (byte) 0x96;
+                    mAPP.send_key(keyCommand);
 
                 }
 
@@ -962,8 +956,8 @@ public class AllChanelHitFragment extends Fragment {
                     startActivity(intent);
 
                 }else{
-                    bArr[8] = (byte) 0x88;
-                    mAPP.send_key(bArr);
+                    keyCommand[8] = (byte) 0x88;
+                    mAPP.send_key(keyCommand);
 
                 }
 
@@ -992,8 +986,8 @@ public class AllChanelHitFragment extends Fragment {
 
                 }else{
 
-                    bArr[8] = (byte) 0x87;
-                    mAPP.send_key(bArr);
+                    keyCommand[8] = (byte) 0x87;
+                    mAPP.send_key(keyCommand);
 
                 }
 
@@ -1010,8 +1004,8 @@ public class AllChanelHitFragment extends Fragment {
                     startActivity(intent);
 
                 }else{
-                    bArr[8] = (byte) 0x86;
-                    mAPP.send_key(bArr);
+                    keyCommand[8] = (byte) 0x86;
+                    mAPP.send_key(keyCommand);
 
 
                 }
@@ -1028,8 +1022,8 @@ public class AllChanelHitFragment extends Fragment {
                     startActivity(intent);
 
                 }else{
-                    bArr[8] = (byte) 0x85;
-                    mAPP.send_key(bArr);
+                    keyCommand[8] = (byte) 0x85;
+                    mAPP.send_key(keyCommand);
 
                 }
 
@@ -1045,8 +1039,8 @@ public class AllChanelHitFragment extends Fragment {
                     startActivity(intent);
 
                 }else{
-                    bArr[8] = (byte) 0x8b;
-                    mAPP.send_key(bArr);
+                    keyCommand[8] = (byte) 0x8b;
+                    mAPP.send_key(keyCommand);
                 }
 
 
@@ -1063,9 +1057,9 @@ public class AllChanelHitFragment extends Fragment {
                     startActivity(intent);
 
                 }else{
-                    bArr[8] = (byte) 0x8a;
+                    keyCommand[8] = (byte) 0x8a;
 
-                    mAPP.send_key(bArr);
+                    mAPP.send_key(keyCommand);
 
                 }
 
@@ -1082,9 +1076,9 @@ public class AllChanelHitFragment extends Fragment {
                     startActivity(intent);
 
                 }else{
-                    bArr[8] = (byte) 0x89;
+                    keyCommand[8] = (byte) 0x89;
 
-                    mAPP.send_key(bArr);
+                    mAPP.send_key(keyCommand);
                 }
 
 
@@ -1100,9 +1094,9 @@ public class AllChanelHitFragment extends Fragment {
                     startActivity(intent);
 
                 }else{
-                    bArr[8] = (byte) 0x8f;
+                    keyCommand[8] = (byte) 0x8f;
 
-                    mAPP.send_key(bArr);
+                    mAPP.send_key(keyCommand);
                 }
 
 
@@ -1118,9 +1112,9 @@ public class AllChanelHitFragment extends Fragment {
                     startActivity(intent);
 
                 }else{
-                    bArr[8] = (byte) 0x8e;
+                    keyCommand[8] = (byte) 0x8e;
 
-                    mAPP.send_key(bArr);
+                    mAPP.send_key(keyCommand);
                 }
 
             }
@@ -1135,8 +1129,8 @@ public class AllChanelHitFragment extends Fragment {
                     startActivity(intent);
 
                 }else{
-                    bArr[8] = (byte) 0x8d;
-                    mAPP.send_key(bArr);
+                    keyCommand[8] = (byte) 0x8d;
+                    mAPP.send_key(keyCommand);
                 }
 
 
@@ -1152,9 +1146,9 @@ public class AllChanelHitFragment extends Fragment {
                     startActivity(intent);
 
                 }else{
-                    bArr[8] = (byte) 0x92;
+                    keyCommand[8] = (byte) 0x92;
 
-                    mAPP.send_key(bArr);
+                    mAPP.send_key(keyCommand);
                 }
 
 

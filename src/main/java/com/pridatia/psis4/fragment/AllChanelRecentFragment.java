@@ -86,7 +86,7 @@ public class AllChanelRecentFragment extends Fragment{
     public ProgressBar progressBar;
      byte[] keyCode = {0x5B, 0x53, 0x5D, 0x20, 0x02, 0x00, 0x02, 0x00, 0x00, 0x5B, 0x45, 0x5D};
     RecyclerView lv_tv_list;
-    GridLayoutManager linearLayoutManager;
+    GridLayoutManager gridLayoutManager;
     PsiTvRecenttAdapter psiTvAdapter;
     ProgressDialog dialogConnect;
     TextView txt_title_remote_2;
@@ -105,7 +105,7 @@ public class AllChanelRecentFragment extends Fragment{
     ConnectStb connectStbAuto;
     DraggableFloatingActionButton floatingActionButton;
     ChannelListPresenter presenter ;
-    String typrBand = "";
+    String bandType = "";
     public static AllChanelRecentFragment newInstance() {
         return new AllChanelRecentFragment();
     }
@@ -181,7 +181,7 @@ public class AllChanelRecentFragment extends Fragment{
         layout_progress_tv.setVisibility(View.VISIBLE);
         if ((Util.INSTANCE.getIsConnect(FacebookSdk.getApplicationContext())) && (!mAPP.tcpClient.isConnect())) {
             mAPP.tcpClient.disConnected(true);
-            connectStbAuto = new ConnectStb((SocketApplication) Contextor.getInstance().getContext(), true);
+            connectStbAuto = new ConnectStb(Contextor.getInstance().getContext(), true);
             connectStbAuto.connectAuto();
         }
         android.os.Handler handler = new android.os.Handler();
@@ -250,8 +250,8 @@ public class AllChanelRecentFragment extends Fragment{
                         public void setDataViewChannelRecent(List<ChannelRecentModel.RecentChannelsBean> listChannelRecent) {
                             listData = listChannelRecent;
                             psiTvAdapter = new PsiTvRecenttAdapter(getActivity(), listChannelRecent);
-                            linearLayoutManager = new GridLayoutManager(getActivity(), 4);
-                            lv_tv_list.setLayoutManager(linearLayoutManager);
+                            gridLayoutManager = new GridLayoutManager(getActivity(), 4);
+                            lv_tv_list.setLayoutManager(gridLayoutManager);
                             lv_tv_list.setAdapter(psiTvAdapter);
                             psiTvAdapter.setOnItemClickListener(new PsiTvRecenttAdapter.OnItemClickListener() {
                                 @Override
@@ -261,11 +261,10 @@ public class AllChanelRecentFragment extends Fragment{
                                         startActivity(intent);
                                     } else {
                                         countTv = position;
-                                        countTv = position;
                                         layout_progress_tv.setVisibility(View.VISIBLE);
                                         if (!mAPP.tcpClient.isConnect()) {
                                             mAPP.tcpClient.disConnected(true);
-                                            connectStbAuto = new ConnectStb((SocketApplication) Contextor.getInstance().getContext(), true);
+                                            connectStbAuto = new ConnectStb(Contextor.getInstance().getContext(), true);
                                             connectStbAuto.connectAuto();
                                         }
                                         setChannelClick(listChannelRecent.get(position).getChannel_id());
@@ -276,7 +275,7 @@ public class AllChanelRecentFragment extends Fragment{
                                         long tsLong = System.currentTimeMillis();
                                         mAPP.lastSendCmdTime = tsLong;
                                         byte[] keyBytes = {};
-                                        byte[] bytes = (Integer.toString(listChannelRecent.get(position).getChannel_ascii_code()).toString().getBytes());
+                                        byte[] bytes = Integer.toString(listChannelRecent.get(position).getChannel_ascii_code()).getBytes();
                                         if (bytes.length <= 4) {
                                             for (int i = 0; i < 4 - bytes.length; i++) {
                                                 keyBytes[i + 7] = 0x30;
@@ -297,7 +296,7 @@ public class AllChanelRecentFragment extends Fragment{
                         public void onResponseFailureChannel(Throwable throwable) {
                             layout_progress_tv.setVisibility(View.GONE);
                         }
-                    }, typrBand, SplusDB.Companion.getDatabase(Contextor.getInstance().getContext()).profilDao().getProfile().getId(), SplusDB.Companion.getDatabase(Contextor.getInstance().getContext()).profilDao().getProfile().login_type);
+                    }, bandType, SplusDB.Companion.getDatabase(Contextor.getInstance().getContext()).profilDao().getProfile().getId(), SplusDB.Companion.getDatabase(Contextor.getInstance().getContext()).profilDao().getProfile().login_type);
                     presenter.requestDataChannelRecent();
                 }
             }, 800);
@@ -308,7 +307,6 @@ public class AllChanelRecentFragment extends Fragment{
     public void setChannelClick( int channel_id) {
         String url =  "";
         RequestQueue requestQueue = VolleySingleton.getInstance(Contextor.getInstance().getContext()).getRequestQueue();
-        new ArrayList<>();
         JSONObject jsonValues = new JSONObject();
         try {
             jsonValues.put("channel_id", channel_id);
@@ -321,8 +319,7 @@ public class AllChanelRecentFragment extends Fragment{
             @Override
             public void onResponse(JSONObject response) {
                 Gson gson = new Gson();
-                setChannelClick response3 = new setChannelClick();
-                response3 = gson.fromJson(response.toString(), setChannelClick.class);
+                setChannelClick channelClick = gson.fromJson(response.toString(), setChannelClick.class);
             }
         }, new Response.ErrorListener() {
             @Override
@@ -383,16 +380,15 @@ public class AllChanelRecentFragment extends Fragment{
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case 3:
+                case SocketApplication.SOCKET_RECEIVE_DATA:
                     String receive = (String) msg.getData().get("receive");
-                    byte[] valid = (receive).getBytes();
-                    String hex_data = HexUtil.formatHexString(valid).toString();
+                    String hex_data = HexUtil.formatHexString(receive.getBytes());
                     String hex_cut_ack = hex_data.substring(17, 20);
                     Log.e("HexUtil", hex_cut_ack);
                     if (hex_cut_ack.equals("01")) {
-                        typrBand = "";
+                        bandType = "";
                     } else {
-                        typrBand = "";
+                        bandType = "";
                     }
                   if (log_index < 4){
 
@@ -401,10 +397,10 @@ public class AllChanelRecentFragment extends Fragment{
                       log_index = 0;
                   }
                     break;
-                case 4:
+                case SocketApplication.SOCKET_CONNECT_FAILED:
 
                     break;
-                case 5:
+                case SocketApplication.SOCKET_SEND_DATA:
                     String send = (String) msg.getData().get("send");
                     if (log_index < 4){
                         Log.e("", "app:" + send + "\n");
@@ -414,7 +410,7 @@ public class AllChanelRecentFragment extends Fragment{
                         log_index = 0;
                     }
                     break;
-                case 6:
+                case SocketApplication.SOCKET_APP_HEART_BEAT:
                     mAPP.send_key(new byte[]{0x5B, 0x53, 0x5D, 0x20, 0x16, 0x00, 0x02, 0x00, 0x00, 0x5B, 0x45, 0x5D});
                     break;
                 default:
