@@ -491,7 +491,7 @@ public class MainActicityAddSyncData extends LocalizationActivity {
                             @Override
                             public void run() {
                                 progressDialog.dismiss();
-                                showDialogฺBack(MainActicityAddSyncData.this);
+                                showDialogBack(MainActicityAddSyncData.this);
 
                             }
                         });
@@ -511,11 +511,7 @@ public class MainActicityAddSyncData extends LocalizationActivity {
         dialog.show();
     }
 
-    /**
-     * The method name holds a non-ASCII character between "Dialog" and "Back"; calls must match it
-     * exactly.
-     */
-    public void showDialogฺBack(Activity activity){
+    public void showDialogBack(Activity activity){
         final Dialog dialog = new Dialog(activity, R.style.DialogCustomTheme);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);

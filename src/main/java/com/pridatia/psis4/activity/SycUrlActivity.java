@@ -356,7 +356,7 @@ public class SycUrlActivity extends LocalizationActivity {
                                 txt_size.setText("");
                                 setAdapter();
                                 progressDialog.dismiss();
-                                showDialogฺBack(SycUrlActivity.this);
+                                showDialogBack(SycUrlActivity.this);
                             }
                         });
                     }
@@ -377,7 +377,7 @@ public class SycUrlActivity extends LocalizationActivity {
     }
 
 
-    public void showDialogฺBack(Activity activity) {
+    public void showDialogBack(Activity activity) {
 
         final Dialog dialog = new Dialog(activity, R.style.DialogCustomTheme);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
