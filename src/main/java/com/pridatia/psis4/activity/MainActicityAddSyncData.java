@@ -78,7 +78,7 @@ public class MainActicityAddSyncData extends LocalizationActivity {
                     String str = (String) msg.getData().get("receive");
                     Log.e("str2_sync",str);
                     try {
-                        String sb2 = HexUtil.formatHexString(str.getBytes()).toString();
+                        String sb2 = HexUtil.formatHexString(str.getBytes());
                         // Throws when the hex string is shorter than 20 characters; the catch
                         // below absorbs it, so short replies are dropped without effect.
                         String strSub = sb2.substring(0,20);
@@ -169,7 +169,7 @@ public class MainActicityAddSyncData extends LocalizationActivity {
         txt_title_toolbar = findViewById(R.id.txt_title_toolbar);
         txt_title_toolbar.setText(R.string.txt_title_sync);
         playlist = findViewById(R.id.playlist);
-        delte_link = (Button)findViewById(R.id.delte_link);
+        delte_link = findViewById(R.id.delte_link);
         initControls();
         ls_toolber_back.setOnClickListener(new View.OnClickListener() {
             @Override

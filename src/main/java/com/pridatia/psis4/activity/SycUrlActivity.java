@@ -62,15 +62,15 @@ public class SycUrlActivity extends LocalizationActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getWindow().addFlags(LayoutParams.FLAG_KEEP_SCREEN_ON);
-        setContentView((int) R.layout.activity_sync_url);
-        this.bt_cancel_all = (TextView) findViewById(R.id.bt_cancel_all);
+        setContentView(R.layout.activity_sync_url);
+        this.bt_cancel_all = findViewById(R.id.bt_cancel_all);
 
-        this.ls_null = (LinearLayout) findViewById(R.id.ls_null);
-        this.ls_toolber_back = (LinearLayout) findViewById(R.id.ls_toolber_back);
-        this.txt_title_toolbar = (TextView) findViewById(R.id.txt_title_toolbar);
-        this.rv_sync_data = (RecyclerView) findViewById(R.id.rv_sync_data);
-        this.txt_size = (TextView) findViewById(R.id.txt_size);
-        this.bt_send1 = (Button) findViewById(R.id.bt_send1);
+        this.ls_null = findViewById(R.id.ls_null);
+        this.ls_toolber_back = findViewById(R.id.ls_toolber_back);
+        this.txt_title_toolbar = findViewById(R.id.txt_title_toolbar);
+        this.rv_sync_data = findViewById(R.id.rv_sync_data);
+        this.txt_size = findViewById(R.id.txt_size);
+        this.bt_send1 = findViewById(R.id.bt_send1);
 
         SetDialog();
         this.mAPP = (SocketApplication) getApplication();
@@ -194,7 +194,7 @@ public class SycUrlActivity extends LocalizationActivity {
                     Log.e("str2_sync", sb2 );
                     byte[] ab2 = sb2.getBytes();
                     try {
-                        String strError = HexUtil.formatHexString(ab2).toString().substring(0, 20);
+                        String strError = HexUtil.formatHexString(ab2).substring(0, 20);
                         if (strError.equals("5b535d100300005b455d")) {
 
                         }
@@ -246,8 +246,8 @@ public class SycUrlActivity extends LocalizationActivity {
 
         LinearLayout ls_cancel, ls_accept;
 
-        ls_cancel = (LinearLayout) dialog.findViewById(R.id.ls_cancel);
-        ls_accept = (LinearLayout) dialog.findViewById(R.id.ls_accept);
+        ls_cancel = dialog.findViewById(R.id.ls_cancel);
+        ls_accept = dialog.findViewById(R.id.ls_accept);
 
 
         ls_accept.setOnClickListener(new OnClickListener() {
@@ -386,7 +386,7 @@ public class SycUrlActivity extends LocalizationActivity {
 
         LinearLayout ls_back;
 
-        ls_back = (LinearLayout) dialog.findViewById(R.id.ls_back_to_dowanload);
+        ls_back = dialog.findViewById(R.id.ls_back_to_dowanload);
 
         ls_back.setOnClickListener(new OnClickListener() {
             @Override
@@ -414,7 +414,7 @@ public class SycUrlActivity extends LocalizationActivity {
 
         LinearLayout ls_back;
 
-        ls_back = (LinearLayout) dialog.findViewById(R.id.ls_plese);
+        ls_back = dialog.findViewById(R.id.ls_plese);
 
         ls_back.setOnClickListener(new OnClickListener() {
             @Override
@@ -436,8 +436,8 @@ public class SycUrlActivity extends LocalizationActivity {
 
         LinearLayout ls_cancel, ls_accept;
 
-        ls_cancel = (LinearLayout) dialog.findViewById(R.id.ls_cancel);
-        ls_accept = (LinearLayout) dialog.findViewById(R.id.ls_accept);
+        ls_cancel = dialog.findViewById(R.id.ls_cancel);
+        ls_accept = dialog.findViewById(R.id.ls_accept);
 
 
         ls_accept.setOnClickListener(new OnClickListener() {
