@@ -160,7 +160,6 @@ public class DetailsDownloadActivity extends LocalizationActivity {
             }
         });
         ls_accept.setOnClickListener(new View.OnClickListener() {
-            @SuppressLint("WrongConstant")
             @Override
             public void onClick(View view) {
                 // Only the link must be non-empty; an empty topic is saved as an empty string.
@@ -169,9 +168,7 @@ public class DetailsDownloadActivity extends LocalizationActivity {
                     dialog.dismiss();
                     finish();
                 }else {
-                    // Duration 0 is Toast.LENGTH_SHORT, passed as a raw int, hence the
-                    // WrongConstant suppression.
-                    Toast.makeText(getApplicationContext(),R.string.txt_link_topic,0).show();
+                    Toast.makeText(getApplicationContext(),R.string.txt_link_topic,Toast.LENGTH_SHORT).show();
                 }
 
             }

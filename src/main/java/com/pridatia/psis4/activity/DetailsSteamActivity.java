@@ -158,7 +158,6 @@ public class DetailsSteamActivity extends LocalizationActivity {
             }
         });
         ls_accept.setOnClickListener(new View.OnClickListener() {
-            @SuppressLint("WrongConstant")
             @Override
             public void onClick(View view) {
                 if (!dt_url_like.getText().toString().isEmpty()) {
@@ -168,9 +167,7 @@ public class DetailsSteamActivity extends LocalizationActivity {
                     dialog.dismiss();
                     finish();
                 }else {
-                    // Duration 0 is Toast.LENGTH_SHORT given as a raw int, which is why
-                    // WrongConstant is suppressed.
-                    Toast.makeText(getApplicationContext(),R.string.txt_link_insert,0).show();
+                    Toast.makeText(getApplicationContext(),R.string.txt_link_insert,Toast.LENGTH_SHORT).show();
                 }
 
             }

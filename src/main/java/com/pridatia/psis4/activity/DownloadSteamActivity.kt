@@ -793,8 +793,8 @@ class DownloadSteamActivity : LocalizationActivity() {
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
-        // Key code 4 is the Back key. It finishes the activity directly.
-        return if (keyCode != 4) {
+        // The Back key finishes the activity directly.
+        return if (keyCode != KeyEvent.KEYCODE_BACK) {
             super.onKeyDown(keyCode, event)
         } else {
             finish()

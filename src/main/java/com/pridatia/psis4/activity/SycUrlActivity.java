@@ -81,9 +81,8 @@ public class SycUrlActivity extends LocalizationActivity {
         Paint paint = new Paint();
         paint.setColor(getResources().getColor(R.color.button_link_activie));
         this.bt_cancel_all.setTextColor(paint.getColor());
-        // Flag 8 is Paint.UNDERLINE_TEXT_FLAG. It is added to the default flags, which keep
-        // anti-aliasing.
-        this.bt_cancel_all.setPaintFlags(this.bt_cancel_all.getPaintFlags() | 8);
+        // The underline is added to the default flags, which keep anti-aliasing.
+        this.bt_cancel_all.setPaintFlags(this.bt_cancel_all.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         setAdapter();
 
         this.ls_toolber_back.setOnClickListener(new OnClickListener() {
