@@ -277,7 +277,6 @@ class DownloadSteamActivity : LocalizationActivity() {
 
     fun getDatas(url: String?) {
         val requestQueue = VolleySingleton.getInstance(Contextor.getInstance().getContext()).getRequestQueue()
-        val map = ArrayList<String>()
         val parameters = JSONObject()
         try {
             parameters.put("SetHistoryLinkLogs", "S+")
@@ -290,7 +289,6 @@ class DownloadSteamActivity : LocalizationActivity() {
             runOnUiThread {
 
                 val gson = Gson()
-                steamDataResponse()
                 val response = gson.fromJson(
                     jsonObject.toString(),
                     steamDataResponse::class.java
@@ -1243,9 +1241,6 @@ class DownloadSteamActivity : LocalizationActivity() {
                     onFailure(call, IOException("Unexpected code $response"))
                     return
                 }
-                // Read data in the worker thread
-                response.body!!.byteStream()
-
                 // M3U parsing and the DB checks run on OkHttp's worker thread, not the UI thread.
                 val inputStream: InputStream = response.body!!.byteStream()
                 val tracks = M3uParser.parse(InputStreamReader(inputStream, Charsets.UTF_8))
@@ -1313,7 +1308,7 @@ class DownloadSteamActivity : LocalizationActivity() {
             }
             var isURL = Patterns.WEB_URL.matcher(input).matches()
             if (!isURL) {
-                val urlString = input.toString() + ""
+                val urlString = input.toString()
                 if (URLUtil.isNetworkUrl(urlString)) {
                     try {
                         URL(urlString)

@@ -39,7 +39,6 @@ import com.pridatia.psis4.utils.Util;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.regex.Pattern;
 
 public class ListSteamActivity extends LocalizationActivity {
 
@@ -613,8 +612,7 @@ public class ListSteamActivity extends LocalizationActivity {
         if (TextUtils.isEmpty(input)) {
             return false;
         }
-        Pattern URL_PATTERN = Patterns.WEB_URL;
-        boolean isURL = URL_PATTERN.matcher(input).matches();
+        boolean isURL = Patterns.WEB_URL.matcher(input).matches();
         if (!isURL) {
             String urlString = input + "";
             if (URLUtil.isNetworkUrl(urlString)) {

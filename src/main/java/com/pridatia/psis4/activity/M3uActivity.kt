@@ -286,7 +286,6 @@ class M3uActivity : LocalizationActivity(){
                     return
                 }
 
-                response.body!!.byteStream()
                 // The body is decoded as UTF-8 and parsed in full on the worker thread before any
                 // view is touched. An empty playlist yields an empty list and an empty adapter.
                 val streamEntries: List<M3uEntry> = M3uParser.parse(InputStreamReader(response.body!!.byteStream(), Charsets.UTF_8))

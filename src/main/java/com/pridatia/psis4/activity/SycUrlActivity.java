@@ -154,7 +154,6 @@ public class SycUrlActivity extends LocalizationActivity {
      */
     public void setAdapter() {
         this.listData.clear();
-        List<SyncModel> list = new ArrayList<>();
 
         List<DownloadSteam> downloadSteams = SplusDB.Companion.getDatabase(getApplicationContext()).profilDao().getListDownload();
 
@@ -619,8 +618,6 @@ public class SycUrlActivity extends LocalizationActivity {
                 }
             }, 2200);
         }
-
-        List<SyncModel> list = new ArrayList<>();
 
         List<DownloadSteam> downloadSteams = SplusDB.Companion.getDatabase(getApplicationContext()).profilDao().getListDownload();
 
