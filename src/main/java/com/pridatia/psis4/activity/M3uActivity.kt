@@ -78,7 +78,7 @@ class M3uActivity : LocalizationActivity(){
     var txt_title_remote_2: TextView? =null
     lateinit var ls_toolber_back: LinearLayout
     lateinit var txt_title_toolbar: TextView
-    lateinit var categoryListAdapter: ListM3uAdapter
+    lateinit var m3uAdapter: ListM3uAdapter
 
     lateinit var rv_m3u: RecyclerView
 
@@ -303,14 +303,14 @@ class M3uActivity : LocalizationActivity(){
                     rv_m3u.layoutManager = layoutManager
                     rv_m3u.setNestedScrollingEnabled(true)
                     rv_m3u.setHasFixedSize(true)
-                    categoryListAdapter = ListM3uAdapter(this@M3uActivity, streamEntries)
-                    rv_m3u.adapter = categoryListAdapter
+                    m3uAdapter = ListM3uAdapter(this@M3uActivity, streamEntries)
+                    rv_m3u.adapter = m3uAdapter
                     // pos indexes the same streamEntries list the adapter was built from, so it
                     // stays in range for that load.
-                    categoryListAdapter.setOnItemClickListener { pos, view ->
+                    m3uAdapter.setOnItemClickListener { pos, view ->
                         Log.e("click_pos","${streamEntries[pos].title}")
                     }
-                    categoryListAdapter.notifyDataSetChanged()
+                    m3uAdapter.notifyDataSetChanged()
                     Log.e("streamEntries",""+streamEntries.size)
                 }
 
@@ -324,16 +324,15 @@ class M3uActivity : LocalizationActivity(){
 
 
     /**
-     * Binds the bottom-sheet remote buttons. bt_next is bound to R.id.bt_previous and bt_play to
-     * R.id.bt_next; the variable names do not match the ids.
+     * Binds the bottom-sheet remote buttons.
      */
     fun setOnClickRemote(){
         mAPP!!.lastSendCmdTime = System.currentTimeMillis()
         val bt_satellite = bottomSheetDialog!!.findViewById<ImageView>(R.id.bt_satellite)
         val bt_mute = bottomSheetDialog!!.findViewById<ImageView>(R.id.bt_mute)
-        val bt_next = bottomSheetDialog!!.findViewById<ImageView>(R.id.bt_previous)
+        val bt_previous = bottomSheetDialog!!.findViewById<ImageView>(R.id.bt_previous)
         val bt_stop = bottomSheetDialog!!.findViewById<ImageView>(R.id.bt_stop)
-        val bt_play = bottomSheetDialog!!.findViewById<ImageView>(R.id.bt_next)
+        val bt_next = bottomSheetDialog!!.findViewById<ImageView>(R.id.bt_next)
         val bt_volume_down = bottomSheetDialog!!.findViewById<ImageView>(R.id.bt_volume_down)
         val bt_volume_puls = bottomSheetDialog!!.findViewById<ImageView>(R.id.bt_volume_puls)
 
@@ -349,7 +348,7 @@ class M3uActivity : LocalizationActivity(){
             }
         }
         bt_mute!!.setOnClickListener {
-            // Mute, next and play each send a newly allocated frame, so they neither read nor
+            // Mute, previous and next each send a newly allocated frame, so they neither read nor
             // change the shared bArr.
             mAPP!!.send_key(byteArrayOf(91, 83, 93, 32, 2, 0, 2, 0, -108, 91, 69, 93))
         }
@@ -361,10 +360,10 @@ class M3uActivity : LocalizationActivity(){
             mAPP!!.send_key(bArr)
         }
 
-        bt_next!!.setOnClickListener {
+        bt_previous!!.setOnClickListener {
             mAPP!!.send_key(byteArrayOf(91, 83, 93, 32, 2, 0, 2, 0, -112, 91, 69, 93))
         }
-        bt_play!!.setOnClickListener {
+        bt_next!!.setOnClickListener {
             mAPP!!.send_key(byteArrayOf(91, 83, 93, 32, 2, 0, 2, 0, -126, 91, 69, 93))        }
         bt_volume_down!!.setOnClickListener {
             bArr[8] = -107
@@ -440,12 +439,12 @@ class M3uActivity : LocalizationActivity(){
         val bt_volume_up = dialog.findViewById<ImageView>(R.id.bt_volume_up)
 
 
-        val bt_back_new = dialog.findViewById<ImageView>(R.id.bt_left)
-        val bt_more_dialog = dialog.findViewById<ImageView>(R.id.bt_ok)
-        val arrow_up_more = dialog.findViewById<ImageView>(R.id.bt_right)
-        val bt_more_1 = dialog.findViewById<ImageView>(R.id.bt_return)
-        val arrow_down_more_2 = dialog.findViewById<ImageView>(R.id.bt_down)
-        val bt_more_2 = dialog.findViewById<ImageView>(R.id.bt_more)
+        val bt_left = dialog.findViewById<ImageView>(R.id.bt_left)
+        val bt_ok = dialog.findViewById<ImageView>(R.id.bt_ok)
+        val bt_right = dialog.findViewById<ImageView>(R.id.bt_right)
+        val bt_return = dialog.findViewById<ImageView>(R.id.bt_return)
+        val bt_down = dialog.findViewById<ImageView>(R.id.bt_down)
+        val bt_more = dialog.findViewById<ImageView>(R.id.bt_more)
         val view_remote = dialog.findViewById<LinearLayout>(R.id.view_remote)
         val view_number = dialog.findViewById<LinearLayout>(R.id.view_number)
 
@@ -564,7 +563,7 @@ class M3uActivity : LocalizationActivity(){
                 mAPP!!.send_key(bArr)
             }
         }
-        arrow_up_more!!.setOnClickListener {
+        bt_right!!.setOnClickListener {
             if (!mAPP!!.tcpClient.isConnect()) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
@@ -572,7 +571,7 @@ class M3uActivity : LocalizationActivity(){
                 mAPP!!.send_key(bArr)
             }
         }
-        bt_back_new!!.setOnClickListener {
+        bt_left!!.setOnClickListener {
             if (!mAPP!!.tcpClient.isConnect()) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
@@ -588,7 +587,7 @@ class M3uActivity : LocalizationActivity(){
                 mAPP!!.send_key(bArr)
             }
         }
-        bt_more_dialog!!.setOnClickListener {
+        bt_ok!!.setOnClickListener {
             if (!mAPP!!.tcpClient.isConnect()) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
@@ -596,7 +595,7 @@ class M3uActivity : LocalizationActivity(){
                 mAPP!!.send_key(bArr)
             }
         }
-        arrow_down_more_2!!.setOnClickListener {
+        bt_down!!.setOnClickListener {
             if (!mAPP!!.tcpClient.isConnect()) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
@@ -604,7 +603,7 @@ class M3uActivity : LocalizationActivity(){
                 mAPP!!.send_key(bArr)
             }
         }
-        bt_more_1!!.setOnClickListener {
+        bt_return!!.setOnClickListener {
             if (!mAPP!!.tcpClient.isConnect()) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
@@ -612,9 +611,9 @@ class M3uActivity : LocalizationActivity(){
                 mAPP!!.send_key(bArr)
             }
         }
-        // bt_more_2 and bt_more_number switch between the arrow panel and the number panel inside
+        // bt_more and bt_more_number switch between the arrow panel and the number panel inside
         // the same dialog. Only one of the two is visible at a time.
-        bt_more_2!!.setOnClickListener {
+        bt_more!!.setOnClickListener {
             view_remote.visibility = View.GONE
             view_number.visibility = View.VISIBLE
         }
