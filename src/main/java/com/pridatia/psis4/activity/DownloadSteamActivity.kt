@@ -284,7 +284,7 @@ class DownloadSteamActivity : LocalizationActivity() {
             e.printStackTrace()
         }
 
-        val userLoginResponseListener = Response.Listener<JSONObject> { jsonObject ->
+        val responseListener = Response.Listener<JSONObject> { jsonObject ->
 
             runOnUiThread {
 
@@ -355,7 +355,7 @@ class DownloadSteamActivity : LocalizationActivity() {
 
         // The request is a POST with a JSON body. The response is parsed into steamDataResponse on
         // the UI thread.
-        val request = object : JsonObjectRequest(Request.Method.POST, url, parameters, userLoginResponseListener, errorListener) {
+        val request = object : JsonObjectRequest(Request.Method.POST, url, parameters, responseListener, errorListener) {
 
             @Throws(AuthFailureError::class)
             override fun getHeaders(): Map<String, String> {
@@ -1208,12 +1208,12 @@ class DownloadSteamActivity : LocalizationActivity() {
             Toast.makeText(applicationContext, R.string.txt_format_link, Toast.LENGTH_SHORT).show()
             return
         }
-        val savedRecordings =
+        val savedDownloads =
             SplusDB.getDatabase(getApplicationContext()).profilDao().getListDownload()
 
         // Loading an M3U replaces every stored entry. A non-empty list is cleared before the fetch
         // starts.
-        if (savedRecordings.size != 0)
+        if (savedDownloads.size != 0)
             SplusDB.getDatabase(getApplicationContext()).profilDao().delateDownloadAll()
 
 

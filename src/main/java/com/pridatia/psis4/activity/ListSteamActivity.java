@@ -148,7 +148,7 @@ public class ListSteamActivity extends LocalizationActivity {
                 // valid.
                 if (TextUtils.isEmpty(dt_url_like.getText().toString())) {
                     Toast.makeText(getApplicationContext(),R.string.txt_link_insert,Toast.LENGTH_SHORT).show();
-                } else if (checkUrl(dt_url_like.getText().toString())) {
+                } else if (isUrlSaved(dt_url_like.getText().toString())) {
                     Toast.makeText(getApplicationContext(),R.string.txt_repate_link,Toast.LENGTH_SHORT).show();
                 } else if (!checkURL(dt_url_like.getText().toString())) {
                     Toast.makeText(getApplicationContext(),R.string.txt_format_link,Toast.LENGTH_SHORT).show();
@@ -230,7 +230,7 @@ public class ListSteamActivity extends LocalizationActivity {
      * Compares trimmed strings against the list loaded by the last setAdapter call. Before
      * onResume runs, that list is empty and every URL counts as new.
      */
-    public Boolean checkUrl(String like_url) {
+    public Boolean isUrlSaved(String like_url) {
          Boolean check = false;
         for(int i = 0; i < listSteams.size();i++){
             if(listSteams.get(i).getUrlLike().trim().equals(like_url.trim())){

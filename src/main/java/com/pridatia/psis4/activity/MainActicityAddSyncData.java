@@ -109,14 +109,14 @@ public class MainActicityAddSyncData extends LocalizationActivity {
                 case 4:
                     break;
                 case 5:
-                    String file_location = (String) msg.getData().get("send");
+                    String sentText = (String) msg.getData().get("send");
                     // Shares the same static counter as case 3, so sends and receives together
                     // advance one cycle.
                     if (PsiTVsActivity.log_index < 4) {
                         StringBuilder sb = new StringBuilder();
                         sb.append("app:");
 
-                        sb.append(file_location);
+                        sb.append(sentText);
                         sb.append("\n");
                         Log.e("sb3",sb.toString());
                         PsiTVsActivity.log_index++;
@@ -124,7 +124,7 @@ public class MainActicityAddSyncData extends LocalizationActivity {
                     else {
                         StringBuilder sb = new StringBuilder();
                         sb.append("app:");
-                        sb.append(file_location);
+                        sb.append(sentText);
                         sb.append("\n");
                         Log.e("sb4",sb.toString());
                         PsiTVsActivity.log_index = 0;
@@ -136,8 +136,8 @@ public class MainActicityAddSyncData extends LocalizationActivity {
                     // Frame layout is "[S]", a space, four header bytes, two more bytes, then
                     // "[E]"; header bytes 0x00 0x02 give a length of 2, the count of bytes between
                     // them and the trailer.
-                    final byte[] abcd = {cmd1[0], cmd1[1], cmd1[2], 0x20, 0x16, 0x00, 0x02, 0x00, 0x00, cmd[0], cmd[1], cmd[2]};
-                    mAPP.send_key(abcd);
+                    final byte[] frame = {cmd1[0], cmd1[1], cmd1[2], 0x20, 0x16, 0x00, 0x02, 0x00, 0x00, cmd[0], cmd[1], cmd[2]};
+                    mAPP.send_key(frame);
                     break;
             }
         }
@@ -184,12 +184,12 @@ public class MainActicityAddSyncData extends LocalizationActivity {
 
         // Re-read on every call; item_list is emptied first, so calling this again does not repeat
         // entries.
-        List<DownloadSteam> Chanel = SplusDB.Companion.getDatabase(getApplicationContext()).profilDao().getListDownload();
+        List<DownloadSteam> downloads = SplusDB.Companion.getDatabase(getApplicationContext()).profilDao().getListDownload();
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         recyclerView.setBackgroundColor(Color.parseColor("#FFFFFF"));
         item_list.clear();
-        for(int  i =0;i<Chanel.size();i++){
-            item_list.add(new M_ModelSync(Chanel.get(i).getChannel_name(),Chanel.get(i).getChannel_url(),false));
+        for(int  i =0;i<downloads.size();i++){
+            item_list.add(new M_ModelSync(downloads.get(i).getChannel_name(),downloads.get(i).getChannel_url(),false));
         }
         recyclerView.setHasFixedSize(true);
         // Replaces the layout manager set a few lines above, so the vertical manager with explicit
