@@ -97,7 +97,7 @@ class DownloadSteamActivity : LocalizationActivity() {
      * trailer. Handlers overwrite index 8 before each send, so the array always holds the last key
      * sent.
      */
-    var bArr = byteArrayOf(91, 83, 93, 32, 2, 0, 2, 0, 0, 91, 69, 93)
+    var remoteKeyPacket = byteArrayOf(91, 83, 93, 32, 2, 0, 2, 0, 0, 91, 69, 93)
     var floatingActionButton: DraggableFloatingActionButton? = null
     var json = "https://streams.example/stream_full.json"
     var listDownload: List<DownloadSteam> = ArrayList()
@@ -754,8 +754,8 @@ class DownloadSteamActivity : LocalizationActivity() {
         }
 
         bt_stop!!.setOnClickListener {
-            bArr[8] = -103
-            mAPP!!.send_key(bArr)
+            remoteKeyPacket[8] = -103
+            mAPP!!.send_key(remoteKeyPacket)
         }
 
         bt_previous!!.setOnClickListener {
@@ -779,13 +779,13 @@ class DownloadSteamActivity : LocalizationActivity() {
         }
 
         bt_volume_down!!.setOnClickListener {
-            bArr[8] = -107
-            mAPP!!.send_key(bArr)
+            remoteKeyPacket[8] = -107
+            mAPP!!.send_key(remoteKeyPacket)
         }
 
         bt_volume_puls!!.setOnClickListener {
-            bArr[8] = -128
-            mAPP!!.send_key(bArr)
+            remoteKeyPacket[8] = -128
+            mAPP!!.send_key(remoteKeyPacket)
         }
 
     }
@@ -870,8 +870,8 @@ class DownloadSteamActivity : LocalizationActivity() {
             if (!mAPP!!.tcpClient.isConnect) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                bArr[8] = -124
-                mAPP!!.send_key(bArr)
+                remoteKeyPacket[8] = -124
+                mAPP!!.send_key(remoteKeyPacket)
             }
         }
 
@@ -880,8 +880,8 @@ class DownloadSteamActivity : LocalizationActivity() {
             if (!mAPP!!.tcpClient.isConnect) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                bArr[8] = -111
-                mAPP!!.send_key(bArr)
+                remoteKeyPacket[8] = -111
+                mAPP!!.send_key(remoteKeyPacket)
             }
         }
 
@@ -907,8 +907,8 @@ class DownloadSteamActivity : LocalizationActivity() {
             if (!mAPP!!.tcpClient.isConnect) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                bArr[8] = -111
-                mAPP!!.send_key(bArr)
+                remoteKeyPacket[8] = -111
+                mAPP!!.send_key(remoteKeyPacket)
             }
         }
 
@@ -917,8 +917,8 @@ class DownloadSteamActivity : LocalizationActivity() {
             if (!mAPP!!.tcpClient.isConnect) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                bArr[8] = -58
-                mAPP!!.send_key(bArr)
+                remoteKeyPacket[8] = -58
+                mAPP!!.send_key(remoteKeyPacket)
             }
         }
 
@@ -928,8 +928,8 @@ class DownloadSteamActivity : LocalizationActivity() {
             if (!mAPP!!.tcpClient.isConnect) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                bArr[8] = -100
-                mAPP!!.send_key(bArr)
+                remoteKeyPacket[8] = -100
+                mAPP!!.send_key(remoteKeyPacket)
             }
         }
 
@@ -939,8 +939,8 @@ class DownloadSteamActivity : LocalizationActivity() {
             if (!mAPP!!.tcpClient.isConnect) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                bArr[8] = -109
-                mAPP!!.send_key(bArr)
+                remoteKeyPacket[8] = -109
+                mAPP!!.send_key(remoteKeyPacket)
             }
         }
 
@@ -964,8 +964,8 @@ class DownloadSteamActivity : LocalizationActivity() {
 
             // Power is sent without checking the connection. The confirm dialog appears 1.5 s
             // later, after the remote has closed.
-            bArr[8] = -124
-            mAPP!!.send_key(bArr)
+            remoteKeyPacket[8] = -124
+            mAPP!!.send_key(remoteKeyPacket)
             dialog.dismiss()
             Handler(Looper.getMainLooper()).postDelayed({
                 alertPopPower()
@@ -977,8 +977,8 @@ class DownloadSteamActivity : LocalizationActivity() {
             if (!mAPP!!.tcpClient.isConnect) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                bArr[8] = -107
-                mAPP!!.send_key(bArr)
+                remoteKeyPacket[8] = -107
+                mAPP!!.send_key(remoteKeyPacket)
             }
         }
 
@@ -986,8 +986,8 @@ class DownloadSteamActivity : LocalizationActivity() {
             if (!mAPP!!.tcpClient.isConnect) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                bArr[8] = -127
-                mAPP!!.send_key(bArr)
+                remoteKeyPacket[8] = -127
+                mAPP!!.send_key(remoteKeyPacket)
             }
         }
 
@@ -995,8 +995,8 @@ class DownloadSteamActivity : LocalizationActivity() {
             if (!mAPP!!.tcpClient.isConnect) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                bArr[8] = -128
-                mAPP!!.send_key(bArr)
+                remoteKeyPacket[8] = -128
+                mAPP!!.send_key(remoteKeyPacket)
             }
         }
 
@@ -1021,8 +1021,8 @@ class DownloadSteamActivity : LocalizationActivity() {
             if (!mAPP!!.tcpClient.isConnect) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                bArr[8] = -103
-                mAPP!!.send_key(bArr)
+                remoteKeyPacket[8] = -103
+                mAPP!!.send_key(remoteKeyPacket)
             }
         }
 
@@ -1047,16 +1047,16 @@ class DownloadSteamActivity : LocalizationActivity() {
             if (!mAPP!!.tcpClient.isConnect) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                bArr[8] = -106
-                mAPP!!.send_key(bArr)
+                remoteKeyPacket[8] = -106
+                mAPP!!.send_key(remoteKeyPacket)
             }
         }
         bt_down!!.setOnClickListener {
             if (!mAPP!!.tcpClient.isConnect) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                bArr[8] = -120
-                mAPP!!.send_key(bArr)
+                remoteKeyPacket[8] = -120
+                mAPP!!.send_key(remoteKeyPacket)
             }
         }
 
@@ -1071,8 +1071,8 @@ class DownloadSteamActivity : LocalizationActivity() {
             if (!mAPP!!.tcpClient.isConnect) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                bArr[8] = -121
-                mAPP!!.send_key(bArr)
+                remoteKeyPacket[8] = -121
+                mAPP!!.send_key(remoteKeyPacket)
             }
         }
 
@@ -1080,8 +1080,8 @@ class DownloadSteamActivity : LocalizationActivity() {
             if (!mAPP!!.tcpClient.isConnect) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                bArr[8] = -122
-                mAPP!!.send_key(bArr)
+                remoteKeyPacket[8] = -122
+                mAPP!!.send_key(remoteKeyPacket)
             }
         }
 
@@ -1089,8 +1089,8 @@ class DownloadSteamActivity : LocalizationActivity() {
             if (!mAPP!!.tcpClient.isConnect) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                bArr[8] = -123
-                mAPP!!.send_key(bArr)
+                remoteKeyPacket[8] = -123
+                mAPP!!.send_key(remoteKeyPacket)
             }
         }
 
@@ -1098,8 +1098,8 @@ class DownloadSteamActivity : LocalizationActivity() {
             if (!mAPP!!.tcpClient.isConnect) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                bArr[8] = -117
-                mAPP!!.send_key(bArr)
+                remoteKeyPacket[8] = -117
+                mAPP!!.send_key(remoteKeyPacket)
             }
         }
 
@@ -1107,8 +1107,8 @@ class DownloadSteamActivity : LocalizationActivity() {
             if (!mAPP!!.tcpClient.isConnect) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                bArr[8] = -118
-                mAPP!!.send_key(bArr)
+                remoteKeyPacket[8] = -118
+                mAPP!!.send_key(remoteKeyPacket)
             }
         }
 
@@ -1116,8 +1116,8 @@ class DownloadSteamActivity : LocalizationActivity() {
             if (!mAPP!!.tcpClient.isConnect) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                bArr[8] = -119
-                mAPP!!.send_key(bArr)
+                remoteKeyPacket[8] = -119
+                mAPP!!.send_key(remoteKeyPacket)
             }
         }
 
@@ -1125,8 +1125,8 @@ class DownloadSteamActivity : LocalizationActivity() {
             if (!mAPP!!.tcpClient.isConnect) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                bArr[8] = -113
-                mAPP!!.send_key(bArr)
+                remoteKeyPacket[8] = -113
+                mAPP!!.send_key(remoteKeyPacket)
 
             }
         }
@@ -1135,8 +1135,8 @@ class DownloadSteamActivity : LocalizationActivity() {
             if (!mAPP!!.tcpClient.isConnect) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                bArr[8] = -114
-                mAPP!!.send_key(bArr)
+                remoteKeyPacket[8] = -114
+                mAPP!!.send_key(remoteKeyPacket)
             }
         }
 
@@ -1144,8 +1144,8 @@ class DownloadSteamActivity : LocalizationActivity() {
             if (!mAPP!!.tcpClient.isConnect) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                bArr[8] = -115
-                mAPP!!.send_key(bArr)
+                remoteKeyPacket[8] = -115
+                mAPP!!.send_key(remoteKeyPacket)
             }
         }
 
@@ -1153,15 +1153,15 @@ class DownloadSteamActivity : LocalizationActivity() {
             if (!mAPP!!.tcpClient.isConnect) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                bArr[8] = -110
-                mAPP!!.send_key(bArr)
+                remoteKeyPacket[8] = -110
+                mAPP!!.send_key(remoteKeyPacket)
             }
         }
 
         bt_ok_number!!.setOnClickListener {
 
-            bArr[8] = -103
-            mAPP!!.send_key(bArr)
+            remoteKeyPacket[8] = -103
+            mAPP!!.send_key(remoteKeyPacket)
         }
         bt_more_number!!.setOnClickListener {
             view_remote.visibility = View.VISIBLE
