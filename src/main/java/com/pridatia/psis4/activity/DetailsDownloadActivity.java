@@ -99,15 +99,15 @@ public class DetailsDownloadActivity extends LocalizationActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 // The typed text is compared, so an edit sets checkWatcher and stays in the field.
-                String clipText =s.toString();
+                String typedText =s.toString();
                 dt_url_like.setSelection(dt_url_like.length());
                 dt_topic.setSelection(dt_topic.length());
-                if (!clipText.equals(lastValue)) {
-                    lastValue = clipText;
+                if (!typedText.equals(lastValue)) {
+                    lastValue = typedText;
                     checkWatcher=true;
-                    // setText runs this watcher again; by then lastValue matches clipText, so the
+                    // setText runs this watcher again; by then lastValue matches typedText, so the
                     // nested call stops at the check.
-                    dt_url_like.setText(clipText);
+                    dt_url_like.setText(typedText);
                 }
             }
         });
@@ -125,14 +125,14 @@ public class DetailsDownloadActivity extends LocalizationActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                String clipText =s.toString();
+                String typedText =s.toString();
                 dt_topic.setSelection(dt_topic.length());
                 // This shares lastValue with the link watcher; an edit in either field sets
                 // checkWatcher.
-                if (!clipText.equals(lastValue)) {
-                    lastValue = clipText;
+                if (!typedText.equals(lastValue)) {
+                    lastValue = typedText;
                     checkWatcher=true;
-                    dt_topic.setText(clipText);
+                    dt_topic.setText(typedText);
                 }
             }
         });

@@ -100,14 +100,14 @@ public class DetailsSteamActivity extends LocalizationActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 // The typed text is compared, so an edit sets checkWatcher and stays in the field.
-                String clipText =s.toString();
+                String typedText =s.toString();
                 dt_url_like.setSelection(dt_url_like.length());
-                if (!clipText.equals(lastValue)) {
-                    lastValue = clipText;
+                if (!typedText.equals(lastValue)) {
+                    lastValue = typedText;
                     checkWatcher=true;
-                    // setText calls this watcher again; lastValue now matches clipText, which
+                    // setText calls this watcher again; lastValue now matches typedText, which
                     // stops the recursion.
-                    dt_url_like.setText(clipText);
+                    dt_url_like.setText(typedText);
                 }
             }
         });
@@ -125,14 +125,14 @@ public class DetailsSteamActivity extends LocalizationActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                String clipText =s.toString();
+                String typedText =s.toString();
                 dt_topic.setSelection(dt_topic.length());
                 // Unlike the download screen, the topic keeps its own lastValueTopic, so each
                 // field is tracked separately.
-                if (!clipText.equals(lastValueTopic)) {
-                    lastValueTopic = clipText;
+                if (!typedText.equals(lastValueTopic)) {
+                    lastValueTopic = typedText;
                     checkWatcher=true;
-                    dt_topic.setText(clipText);
+                    dt_topic.setText(typedText);
                 }
             }
         });
