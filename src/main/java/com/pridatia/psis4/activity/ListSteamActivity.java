@@ -301,15 +301,15 @@ public class ListSteamActivity extends LocalizationActivity {
      * not enforced here.
      */
     public void setAdapter() {
-        String currentTextTV = getResources().getString(R.string.txt_quantity);
-        String currentTextTV1 = getResources().getString(R.string.txt_quantity_history);
+        String txt_quantity = getResources().getString(R.string.txt_quantity);
+        String txt_quantity_history = getResources().getString(R.string.txt_quantity_history);
         if (SplusDB.Companion.getDatabase(getApplicationContext()).profilDao().getListSteam().size() == 0) {
-            txt_size.setText(currentTextTV + " (" +currentTextTV1 +"0"+"/"+"200"+")" );
+            txt_size.setText(txt_quantity + " (" +txt_quantity_history +"0"+"/"+"200"+")" );
             bt_delete_all.setVisibility(View.GONE);
         } else {
             bt_delete_all.setVisibility(View.VISIBLE);
             int size = SplusDB.Companion.getDatabase(getApplicationContext()).profilDao().getListSteam().size();
-            txt_size.setText(currentTextTV+ " (" +currentTextTV1 +size +"/"+"200"+")");
+            txt_size.setText(txt_quantity+ " (" +txt_quantity_history +size +"/"+"200"+")");
         }
 
         if (SplusDB.Companion.getDatabase(getApplicationContext()).profilDao().getListSteam().size() == 0) {

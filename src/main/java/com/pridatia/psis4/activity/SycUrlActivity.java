@@ -188,11 +188,11 @@ public class SycUrlActivity extends LocalizationActivity {
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case 3: {
-                    String sb2 = (String) msg.getData().get("receive");
-                    Log.e("str2_sync", sb2 );
-                    byte[] ab2 = sb2.getBytes();
+                    String receive = (String) msg.getData().get("receive");
+                    Log.e("str2_sync", receive );
+                    byte[] receivedBytes = receive.getBytes();
                     try {
-                        String strError = HexUtil.formatHexString(ab2).substring(0, 20);
+                        String strError = HexUtil.formatHexString(receivedBytes).substring(0, 20);
                         if (strError.equals("5b535d100300005b455d")) {
 
                         }
@@ -205,7 +205,7 @@ public class SycUrlActivity extends LocalizationActivity {
                         PsiTVsActivity.log_index++;
                         return;
                     }
-                    Log.e("sb2", "stb:" + sb2 + "\n");
+                    Log.e("sb2", "stb:" + receive + "\n");
                     PsiTVsActivity.log_index = 0;
                     return;
                 }
@@ -213,15 +213,15 @@ public class SycUrlActivity extends LocalizationActivity {
                     return;
                 }
                 case 5: {
-                    String sb3 = (String) msg.getData().get("send");
+                    String sentText = (String) msg.getData().get("send");
                     // Sent data is logged every time, under a different tag on every fifth
                     // message. The shared counter is then reset.
                     if (PsiTVsActivity.log_index < 4) {
-                        Log.e("sb3", "app:" + sb3 + "\n");
+                        Log.e("sb3", "app:" + sentText + "\n");
                         PsiTVsActivity.log_index++;
                         return;
                     }
-                    Log.e("sb4", "app:" + sb3 + "\n");
+                    Log.e("sb4", "app:" + sentText + "\n");
                     PsiTVsActivity.log_index = 0;
                     return;
                 }
@@ -300,7 +300,7 @@ public class SycUrlActivity extends LocalizationActivity {
                                 packet_length = packet_max_size + 2;
                             }
                             byte[] dstBuff = new byte[1025];
-                            int dstIndex = 0 + 1;
+                            int dstIndex = 1;
                             dstBuff[0] = (byte) 91;
                             dstBuff[dstIndex] = (byte) 83;
                             dstIndex++;
@@ -540,7 +540,7 @@ public class SycUrlActivity extends LocalizationActivity {
                         packet_length = packet_max_size + 2;
                     }
                     byte[] dstBuff = new byte[1025];
-                    int dstIndex = 0 + 1;
+                    int dstIndex = 1;
                     dstBuff[0] = (byte) 91;
                     dstBuff[dstIndex] = (byte) 83;
                     dstIndex++;
