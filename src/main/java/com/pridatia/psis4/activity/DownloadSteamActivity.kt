@@ -56,9 +56,6 @@ import java.io.InputStreamReader
 import java.net.URL
 import java.util.ArrayList
 
-import kotlin.text.Charsets
-import kotlin.text.Regex
-
 import net.bjoernpetersen.m3u.M3uParser
 
 import okhttp3.Call
@@ -575,7 +572,7 @@ class DownloadSteamActivity : LocalizationActivity() {
                     val receive = msg.data.get("receive") as String?
                     try {
                         val bufferToHex = receive!!.toByteArray(Charsets.UTF_8)
-                        val s1 = HexUtil.formatHexString(bufferToHex).toString()
+                        val s1 = HexUtil.formatHexString(bufferToHex)
                         // This compares the first 10 bytes of the reply, as 20 hex characters. A
                         // reply shorter than 10 bytes makes substring throw, and the catch below
                         // swallows it.

@@ -36,8 +36,6 @@ import java.io.IOException
 
 import java.io.InputStreamReader
 
-import kotlin.text.Charsets
-
 import net.bjoernpetersen.m3u.M3uParser
 import net.bjoernpetersen.m3u.model.M3uEntry
 
