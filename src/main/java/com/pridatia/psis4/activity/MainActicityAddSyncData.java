@@ -131,12 +131,12 @@ public class MainActicityAddSyncData extends LocalizationActivity {
                     }
                     break;
                 case 6:
-                    final byte[] cmd1 = "[S]".getBytes();
-                    final byte[] cmd = "[E]".getBytes();
+                    final byte[] frameStart = "[S]".getBytes();
+                    final byte[] frameEnd = "[E]".getBytes();
                     // Frame layout is "[S]", a space, four header bytes, two more bytes, then
                     // "[E]"; header bytes 0x00 0x02 give a length of 2, the count of bytes between
                     // them and the trailer.
-                    final byte[] frame = {cmd1[0], cmd1[1], cmd1[2], 0x20, 0x16, 0x00, 0x02, 0x00, 0x00, cmd[0], cmd[1], cmd[2]};
+                    final byte[] frame = {frameStart[0], frameStart[1], frameStart[2], 0x20, 0x16, 0x00, 0x02, 0x00, 0x00, frameEnd[0], frameEnd[1], frameEnd[2]};
                     mAPP.send_key(frame);
                     break;
             }
@@ -418,16 +418,16 @@ public class MainActicityAddSyncData extends LocalizationActivity {
                 thread=new Thread(){
                     @Override
                     public void run() {
-                        String tmp="";
+                        String payload="";
                         for (int i = 0; i < mAdapter.getSelected().size(); i++) {
                             Log.e("dddddddd",mAdapter.getSelected().get(i).getItemName()+" : "+mAdapter.getSelected().get(i).getItemLink());
                         // Payload is name;link; repeated for each selected item, including a
                         // trailing separator after the last link.
-                        tmp = tmp+mAdapter.getSelected().get(i).getItemName()+";"+mAdapter.getSelected().get(i).getItemLink()+";";
+                        payload = payload+mAdapter.getSelected().get(i).getItemName()+";"+mAdapter.getSelected().get(i).getItemLink()+";";
                         }
 
-                        Log.e("data_url_normal", tmp + " : " + tmp.length());
-                        byte[] utf = tmp.getBytes();
+                        Log.e("data_url_normal", payload + " : " + payload.length());
+                        byte[] utf = payload.getBytes();
 
                         // Nothing is sent when no item is selected; the progress dialog closes
                         // and no completion dialog appears.
