@@ -99,15 +99,15 @@ public class DetailsDownloadActivity extends LocalizationActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 // The typed text is compared, so an edit sets checkWatcher and stays in the field.
-                String clipText =s.toString();
+                String typedText =s.toString();
                 dt_url_like.setSelection(dt_url_like.length());
                 dt_topic.setSelection(dt_topic.length());
-                if (!clipText.equals(lastValue)) {
-                    lastValue = clipText;
+                if (!typedText.equals(lastValue)) {
+                    lastValue = typedText;
                     checkWatcher=true;
-                    // setText runs this watcher again; by then lastValue matches clipText, so the
+                    // setText runs this watcher again; by then lastValue matches typedText, so the
                     // nested call stops at the check.
-                    dt_url_like.setText(clipText);
+                    dt_url_like.setText(typedText);
                 }
             }
         });
@@ -125,14 +125,14 @@ public class DetailsDownloadActivity extends LocalizationActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                String clipText =s.toString();
+                String typedText =s.toString();
                 dt_topic.setSelection(dt_topic.length());
                 // This shares lastValue with the link watcher; an edit in either field sets
                 // checkWatcher.
-                if (!clipText.equals(lastValue)) {
-                    lastValue = clipText;
+                if (!typedText.equals(lastValue)) {
+                    lastValue = typedText;
                     checkWatcher=true;
-                    dt_topic.setText(clipText);
+                    dt_topic.setText(typedText);
                 }
             }
         });
@@ -160,7 +160,6 @@ public class DetailsDownloadActivity extends LocalizationActivity {
             }
         });
         ls_accept.setOnClickListener(new View.OnClickListener() {
-            @SuppressLint("WrongConstant")
             @Override
             public void onClick(View view) {
                 // Only the link must be non-empty; an empty topic is saved as an empty string.
@@ -169,9 +168,7 @@ public class DetailsDownloadActivity extends LocalizationActivity {
                     dialog.dismiss();
                     finish();
                 }else {
-                    // Duration 0 is Toast.LENGTH_SHORT, passed as a raw int, hence the
-                    // WrongConstant suppression.
-                    Toast.makeText(getApplicationContext(),R.string.txt_link_topic,0).show();
+                    Toast.makeText(getApplicationContext(),R.string.txt_link_topic,Toast.LENGTH_SHORT).show();
                 }
 
             }

@@ -56,9 +56,6 @@ import java.io.InputStreamReader
 import java.net.URL
 import java.util.ArrayList
 
-import kotlin.text.Charsets
-import kotlin.text.Regex
-
 import net.bjoernpetersen.m3u.M3uParser
 
 import okhttp3.Call
@@ -97,7 +94,7 @@ class DownloadSteamActivity : LocalizationActivity() {
      * trailer. Handlers overwrite index 8 before each send, so the array always holds the last key
      * sent.
      */
-    var bArr = byteArrayOf(91, 83, 93, 32, 2, 0, 2, 0, 0, 91, 69, 93)
+    var remoteKeyPacket = byteArrayOf(91, 83, 93, 32, 2, 0, 2, 0, 0, 91, 69, 93)
     var floatingActionButton: DraggableFloatingActionButton? = null
     var json = "https://streams.example/stream_full.json"
     var listDownload: List<DownloadSteam> = ArrayList()
@@ -277,7 +274,6 @@ class DownloadSteamActivity : LocalizationActivity() {
 
     fun getDatas(url: String?) {
         val requestQueue = VolleySingleton.getInstance(Contextor.getInstance().getContext()).getRequestQueue()
-        val map = ArrayList<String>()
         val parameters = JSONObject()
         try {
             parameters.put("SetHistoryLinkLogs", "S+")
@@ -285,12 +281,11 @@ class DownloadSteamActivity : LocalizationActivity() {
             e.printStackTrace()
         }
 
-        val userLoginResponseListener = Response.Listener<JSONObject> { jsonObject ->
+        val responseListener = Response.Listener<JSONObject> { jsonObject ->
 
             runOnUiThread {
 
                 val gson = Gson()
-                steamDataResponse()
                 val response = gson.fromJson(
                     jsonObject.toString(),
                     steamDataResponse::class.java
@@ -357,7 +352,7 @@ class DownloadSteamActivity : LocalizationActivity() {
 
         // The request is a POST with a JSON body. The response is parsed into steamDataResponse on
         // the UI thread.
-        val request = object : JsonObjectRequest(Request.Method.POST, url, parameters, userLoginResponseListener, errorListener) {
+        val request = object : JsonObjectRequest(Request.Method.POST, url, parameters, responseListener, errorListener) {
 
             @Throws(AuthFailureError::class)
             override fun getHeaders(): Map<String, String> {
@@ -577,7 +572,7 @@ class DownloadSteamActivity : LocalizationActivity() {
                     val receive = msg.data.get("receive") as String?
                     try {
                         val bufferToHex = receive!!.toByteArray(Charsets.UTF_8)
-                        val s1 = HexUtil.formatHexString(bufferToHex).toString()
+                        val s1 = HexUtil.formatHexString(bufferToHex)
                         // This compares the first 10 bytes of the reply, as 20 hex characters. A
                         // reply shorter than 10 bytes makes substring throw, and the catch below
                         // swallows it.
@@ -756,8 +751,8 @@ class DownloadSteamActivity : LocalizationActivity() {
         }
 
         bt_stop!!.setOnClickListener {
-            bArr[8] = -103
-            mAPP!!.send_key(bArr)
+            remoteKeyPacket[8] = -103
+            mAPP!!.send_key(remoteKeyPacket)
         }
 
         bt_previous!!.setOnClickListener {
@@ -781,20 +776,20 @@ class DownloadSteamActivity : LocalizationActivity() {
         }
 
         bt_volume_down!!.setOnClickListener {
-            bArr[8] = -107
-            mAPP!!.send_key(bArr)
+            remoteKeyPacket[8] = -107
+            mAPP!!.send_key(remoteKeyPacket)
         }
 
         bt_volume_puls!!.setOnClickListener {
-            bArr[8] = -128
-            mAPP!!.send_key(bArr)
+            remoteKeyPacket[8] = -128
+            mAPP!!.send_key(remoteKeyPacket)
         }
 
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
-        // Key code 4 is the Back key. It finishes the activity directly.
-        return if (keyCode != 4) {
+        // The Back key finishes the activity directly.
+        return if (keyCode != KeyEvent.KEYCODE_BACK) {
             super.onKeyDown(keyCode, event)
         } else {
             finish()
@@ -872,8 +867,8 @@ class DownloadSteamActivity : LocalizationActivity() {
             if (!mAPP!!.tcpClient.isConnect) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                bArr[8] = -124
-                mAPP!!.send_key(bArr)
+                remoteKeyPacket[8] = -124
+                mAPP!!.send_key(remoteKeyPacket)
             }
         }
 
@@ -882,8 +877,8 @@ class DownloadSteamActivity : LocalizationActivity() {
             if (!mAPP!!.tcpClient.isConnect) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                bArr[8] = -111
-                mAPP!!.send_key(bArr)
+                remoteKeyPacket[8] = -111
+                mAPP!!.send_key(remoteKeyPacket)
             }
         }
 
@@ -909,8 +904,8 @@ class DownloadSteamActivity : LocalizationActivity() {
             if (!mAPP!!.tcpClient.isConnect) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                bArr[8] = -111
-                mAPP!!.send_key(bArr)
+                remoteKeyPacket[8] = -111
+                mAPP!!.send_key(remoteKeyPacket)
             }
         }
 
@@ -919,8 +914,8 @@ class DownloadSteamActivity : LocalizationActivity() {
             if (!mAPP!!.tcpClient.isConnect) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                bArr[8] = -58
-                mAPP!!.send_key(bArr)
+                remoteKeyPacket[8] = -58
+                mAPP!!.send_key(remoteKeyPacket)
             }
         }
 
@@ -930,8 +925,8 @@ class DownloadSteamActivity : LocalizationActivity() {
             if (!mAPP!!.tcpClient.isConnect) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                bArr[8] = -100
-                mAPP!!.send_key(bArr)
+                remoteKeyPacket[8] = -100
+                mAPP!!.send_key(remoteKeyPacket)
             }
         }
 
@@ -941,8 +936,8 @@ class DownloadSteamActivity : LocalizationActivity() {
             if (!mAPP!!.tcpClient.isConnect) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                bArr[8] = -109
-                mAPP!!.send_key(bArr)
+                remoteKeyPacket[8] = -109
+                mAPP!!.send_key(remoteKeyPacket)
             }
         }
 
@@ -966,8 +961,8 @@ class DownloadSteamActivity : LocalizationActivity() {
 
             // Power is sent without checking the connection. The confirm dialog appears 1.5 s
             // later, after the remote has closed.
-            bArr[8] = -124
-            mAPP!!.send_key(bArr)
+            remoteKeyPacket[8] = -124
+            mAPP!!.send_key(remoteKeyPacket)
             dialog.dismiss()
             Handler(Looper.getMainLooper()).postDelayed({
                 alertPopPower()
@@ -979,8 +974,8 @@ class DownloadSteamActivity : LocalizationActivity() {
             if (!mAPP!!.tcpClient.isConnect) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                bArr[8] = -107
-                mAPP!!.send_key(bArr)
+                remoteKeyPacket[8] = -107
+                mAPP!!.send_key(remoteKeyPacket)
             }
         }
 
@@ -988,8 +983,8 @@ class DownloadSteamActivity : LocalizationActivity() {
             if (!mAPP!!.tcpClient.isConnect) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                bArr[8] = -127
-                mAPP!!.send_key(bArr)
+                remoteKeyPacket[8] = -127
+                mAPP!!.send_key(remoteKeyPacket)
             }
         }
 
@@ -997,8 +992,8 @@ class DownloadSteamActivity : LocalizationActivity() {
             if (!mAPP!!.tcpClient.isConnect) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                bArr[8] = -128
-                mAPP!!.send_key(bArr)
+                remoteKeyPacket[8] = -128
+                mAPP!!.send_key(remoteKeyPacket)
             }
         }
 
@@ -1023,8 +1018,8 @@ class DownloadSteamActivity : LocalizationActivity() {
             if (!mAPP!!.tcpClient.isConnect) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                bArr[8] = -103
-                mAPP!!.send_key(bArr)
+                remoteKeyPacket[8] = -103
+                mAPP!!.send_key(remoteKeyPacket)
             }
         }
 
@@ -1049,16 +1044,16 @@ class DownloadSteamActivity : LocalizationActivity() {
             if (!mAPP!!.tcpClient.isConnect) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                bArr[8] = -106
-                mAPP!!.send_key(bArr)
+                remoteKeyPacket[8] = -106
+                mAPP!!.send_key(remoteKeyPacket)
             }
         }
         bt_down!!.setOnClickListener {
             if (!mAPP!!.tcpClient.isConnect) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                bArr[8] = -120
-                mAPP!!.send_key(bArr)
+                remoteKeyPacket[8] = -120
+                mAPP!!.send_key(remoteKeyPacket)
             }
         }
 
@@ -1073,8 +1068,8 @@ class DownloadSteamActivity : LocalizationActivity() {
             if (!mAPP!!.tcpClient.isConnect) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                bArr[8] = -121
-                mAPP!!.send_key(bArr)
+                remoteKeyPacket[8] = -121
+                mAPP!!.send_key(remoteKeyPacket)
             }
         }
 
@@ -1082,8 +1077,8 @@ class DownloadSteamActivity : LocalizationActivity() {
             if (!mAPP!!.tcpClient.isConnect) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                bArr[8] = -122
-                mAPP!!.send_key(bArr)
+                remoteKeyPacket[8] = -122
+                mAPP!!.send_key(remoteKeyPacket)
             }
         }
 
@@ -1091,8 +1086,8 @@ class DownloadSteamActivity : LocalizationActivity() {
             if (!mAPP!!.tcpClient.isConnect) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                bArr[8] = -123
-                mAPP!!.send_key(bArr)
+                remoteKeyPacket[8] = -123
+                mAPP!!.send_key(remoteKeyPacket)
             }
         }
 
@@ -1100,8 +1095,8 @@ class DownloadSteamActivity : LocalizationActivity() {
             if (!mAPP!!.tcpClient.isConnect) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                bArr[8] = -117
-                mAPP!!.send_key(bArr)
+                remoteKeyPacket[8] = -117
+                mAPP!!.send_key(remoteKeyPacket)
             }
         }
 
@@ -1109,8 +1104,8 @@ class DownloadSteamActivity : LocalizationActivity() {
             if (!mAPP!!.tcpClient.isConnect) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                bArr[8] = -118
-                mAPP!!.send_key(bArr)
+                remoteKeyPacket[8] = -118
+                mAPP!!.send_key(remoteKeyPacket)
             }
         }
 
@@ -1118,8 +1113,8 @@ class DownloadSteamActivity : LocalizationActivity() {
             if (!mAPP!!.tcpClient.isConnect) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                bArr[8] = -119
-                mAPP!!.send_key(bArr)
+                remoteKeyPacket[8] = -119
+                mAPP!!.send_key(remoteKeyPacket)
             }
         }
 
@@ -1127,8 +1122,8 @@ class DownloadSteamActivity : LocalizationActivity() {
             if (!mAPP!!.tcpClient.isConnect) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                bArr[8] = -113
-                mAPP!!.send_key(bArr)
+                remoteKeyPacket[8] = -113
+                mAPP!!.send_key(remoteKeyPacket)
 
             }
         }
@@ -1137,8 +1132,8 @@ class DownloadSteamActivity : LocalizationActivity() {
             if (!mAPP!!.tcpClient.isConnect) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                bArr[8] = -114
-                mAPP!!.send_key(bArr)
+                remoteKeyPacket[8] = -114
+                mAPP!!.send_key(remoteKeyPacket)
             }
         }
 
@@ -1146,8 +1141,8 @@ class DownloadSteamActivity : LocalizationActivity() {
             if (!mAPP!!.tcpClient.isConnect) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                bArr[8] = -115
-                mAPP!!.send_key(bArr)
+                remoteKeyPacket[8] = -115
+                mAPP!!.send_key(remoteKeyPacket)
             }
         }
 
@@ -1155,15 +1150,15 @@ class DownloadSteamActivity : LocalizationActivity() {
             if (!mAPP!!.tcpClient.isConnect) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                bArr[8] = -110
-                mAPP!!.send_key(bArr)
+                remoteKeyPacket[8] = -110
+                mAPP!!.send_key(remoteKeyPacket)
             }
         }
 
         bt_ok_number!!.setOnClickListener {
 
-            bArr[8] = -103
-            mAPP!!.send_key(bArr)
+            remoteKeyPacket[8] = -103
+            mAPP!!.send_key(remoteKeyPacket)
         }
         bt_more_number!!.setOnClickListener {
             view_remote.visibility = View.VISIBLE
@@ -1210,12 +1205,12 @@ class DownloadSteamActivity : LocalizationActivity() {
             Toast.makeText(applicationContext, R.string.txt_format_link, Toast.LENGTH_SHORT).show()
             return
         }
-        val savedRecordings =
+        val savedDownloads =
             SplusDB.getDatabase(getApplicationContext()).profilDao().getListDownload()
 
         // Loading an M3U replaces every stored entry. A non-empty list is cleared before the fetch
         // starts.
-        if (savedRecordings.size != 0)
+        if (savedDownloads.size != 0)
             SplusDB.getDatabase(getApplicationContext()).profilDao().delateDownloadAll()
 
 
@@ -1243,9 +1238,6 @@ class DownloadSteamActivity : LocalizationActivity() {
                     onFailure(call, IOException("Unexpected code $response"))
                     return
                 }
-                // Read data in the worker thread
-                response.body!!.byteStream()
-
                 // M3U parsing and the DB checks run on OkHttp's worker thread, not the UI thread.
                 val inputStream: InputStream = response.body!!.byteStream()
                 val tracks = M3uParser.parse(InputStreamReader(inputStream, Charsets.UTF_8))
@@ -1313,7 +1305,7 @@ class DownloadSteamActivity : LocalizationActivity() {
             }
             var isURL = Patterns.WEB_URL.matcher(input).matches()
             if (!isURL) {
-                val urlString = input.toString() + ""
+                val urlString = input.toString()
                 if (URLUtil.isNetworkUrl(urlString)) {
                     try {
                         URL(urlString)

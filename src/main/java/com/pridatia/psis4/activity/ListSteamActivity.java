@@ -39,7 +39,6 @@ import com.pridatia.psis4.utils.Util;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.regex.Pattern;
 
 public class ListSteamActivity extends LocalizationActivity {
 
@@ -149,7 +148,7 @@ public class ListSteamActivity extends LocalizationActivity {
                 // valid.
                 if (TextUtils.isEmpty(dt_url_like.getText().toString())) {
                     Toast.makeText(getApplicationContext(),R.string.txt_link_insert,Toast.LENGTH_SHORT).show();
-                } else if (checkUrl(dt_url_like.getText().toString())) {
+                } else if (isUrlSaved(dt_url_like.getText().toString())) {
                     Toast.makeText(getApplicationContext(),R.string.txt_repate_link,Toast.LENGTH_SHORT).show();
                 } else if (!checkURL(dt_url_like.getText().toString())) {
                     Toast.makeText(getApplicationContext(),R.string.txt_format_link,Toast.LENGTH_SHORT).show();
@@ -231,7 +230,7 @@ public class ListSteamActivity extends LocalizationActivity {
      * Compares trimmed strings against the list loaded by the last setAdapter call. Before
      * onResume runs, that list is empty and every URL counts as new.
      */
-    public Boolean checkUrl(String like_url) {
+    public Boolean isUrlSaved(String like_url) {
          Boolean check = false;
         for(int i = 0; i < listSteams.size();i++){
             if(listSteams.get(i).getUrlLike().trim().equals(like_url.trim())){
@@ -302,15 +301,15 @@ public class ListSteamActivity extends LocalizationActivity {
      * not enforced here.
      */
     public void setAdapter() {
-        String currentTextTV = getResources().getString(R.string.txt_quantity);
-        String currentTextTV1 = getResources().getString(R.string.txt_quantity_history);
+        String txt_quantity = getResources().getString(R.string.txt_quantity);
+        String txt_quantity_history = getResources().getString(R.string.txt_quantity_history);
         if (SplusDB.Companion.getDatabase(getApplicationContext()).profilDao().getListSteam().size() == 0) {
-            txt_size.setText(currentTextTV + " (" +currentTextTV1 +"0"+"/"+"200"+")" );
+            txt_size.setText(txt_quantity + " (" +txt_quantity_history +"0"+"/"+"200"+")" );
             bt_delete_all.setVisibility(View.GONE);
         } else {
             bt_delete_all.setVisibility(View.VISIBLE);
             int size = SplusDB.Companion.getDatabase(getApplicationContext()).profilDao().getListSteam().size();
-            txt_size.setText(currentTextTV+ " (" +currentTextTV1 +size +"/"+"200"+")");
+            txt_size.setText(txt_quantity+ " (" +txt_quantity_history +size +"/"+"200"+")");
         }
 
         if (SplusDB.Companion.getDatabase(getApplicationContext()).profilDao().getListSteam().size() == 0) {
@@ -613,8 +612,7 @@ public class ListSteamActivity extends LocalizationActivity {
         if (TextUtils.isEmpty(input)) {
             return false;
         }
-        Pattern URL_PATTERN = Patterns.WEB_URL;
-        boolean isURL = URL_PATTERN.matcher(input).matches();
+        boolean isURL = Patterns.WEB_URL.matcher(input).matches();
         if (!isURL) {
             String urlString = input + "";
             if (URLUtil.isNetworkUrl(urlString)) {

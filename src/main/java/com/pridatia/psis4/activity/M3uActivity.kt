@@ -36,8 +36,6 @@ import java.io.IOException
 
 import java.io.InputStreamReader
 
-import kotlin.text.Charsets
-
 import net.bjoernpetersen.m3u.M3uParser
 import net.bjoernpetersen.m3u.model.M3uEntry
 
@@ -78,7 +76,7 @@ class M3uActivity : LocalizationActivity(){
     var txt_title_remote_2: TextView? =null
     lateinit var ls_toolber_back: LinearLayout
     lateinit var txt_title_toolbar: TextView
-    lateinit var categoryListAdapter: ListM3uAdapter
+    lateinit var m3uAdapter: ListM3uAdapter
 
     lateinit var rv_m3u: RecyclerView
 
@@ -286,7 +284,6 @@ class M3uActivity : LocalizationActivity(){
                     return
                 }
 
-                response.body!!.byteStream()
                 // The body is decoded as UTF-8 and parsed in full on the worker thread before any
                 // view is touched. An empty playlist yields an empty list and an empty adapter.
                 val streamEntries: List<M3uEntry> = M3uParser.parse(InputStreamReader(response.body!!.byteStream(), Charsets.UTF_8))
@@ -304,14 +301,14 @@ class M3uActivity : LocalizationActivity(){
                     rv_m3u.layoutManager = layoutManager
                     rv_m3u.setNestedScrollingEnabled(true)
                     rv_m3u.setHasFixedSize(true)
-                    categoryListAdapter = ListM3uAdapter(this@M3uActivity, streamEntries)
-                    rv_m3u.adapter = categoryListAdapter
+                    m3uAdapter = ListM3uAdapter(this@M3uActivity, streamEntries)
+                    rv_m3u.adapter = m3uAdapter
                     // pos indexes the same streamEntries list the adapter was built from, so it
                     // stays in range for that load.
-                    categoryListAdapter.setOnItemClickListener { pos, view ->
+                    m3uAdapter.setOnItemClickListener { pos, view ->
                         Log.e("click_pos","${streamEntries[pos].title}")
                     }
-                    categoryListAdapter.notifyDataSetChanged()
+                    m3uAdapter.notifyDataSetChanged()
                     Log.e("streamEntries",""+streamEntries.size)
                 }
 
@@ -321,20 +318,19 @@ class M3uActivity : LocalizationActivity(){
     }
 
     // Key frame sent to the box; byte 8 carries the key code.
-    val bArr = byteArrayOf(91, 83, 93, 32, 2, 0, 2, 0, 0, 91, 69, 93)
+    val remoteKeyPacket = byteArrayOf(91, 83, 93, 32, 2, 0, 2, 0, 0, 91, 69, 93)
 
 
     /**
-     * Binds the bottom-sheet remote buttons. bt_next is bound to R.id.bt_previous and bt_play to
-     * R.id.bt_next; the variable names do not match the ids.
+     * Binds the bottom-sheet remote buttons.
      */
     fun setOnClickRemote(){
         mAPP!!.lastSendCmdTime = System.currentTimeMillis()
         val bt_satellite = bottomSheetDialog!!.findViewById<ImageView>(R.id.bt_satellite)
         val bt_mute = bottomSheetDialog!!.findViewById<ImageView>(R.id.bt_mute)
-        val bt_next = bottomSheetDialog!!.findViewById<ImageView>(R.id.bt_previous)
+        val bt_previous = bottomSheetDialog!!.findViewById<ImageView>(R.id.bt_previous)
         val bt_stop = bottomSheetDialog!!.findViewById<ImageView>(R.id.bt_stop)
-        val bt_play = bottomSheetDialog!!.findViewById<ImageView>(R.id.bt_next)
+        val bt_next = bottomSheetDialog!!.findViewById<ImageView>(R.id.bt_next)
         val bt_volume_down = bottomSheetDialog!!.findViewById<ImageView>(R.id.bt_volume_down)
         val bt_volume_puls = bottomSheetDialog!!.findViewById<ImageView>(R.id.bt_volume_puls)
 
@@ -350,29 +346,29 @@ class M3uActivity : LocalizationActivity(){
             }
         }
         bt_mute!!.setOnClickListener {
-            // Mute, next and play each send a newly allocated frame, so they neither read nor
-            // change the shared bArr.
+            // Mute, previous and next each send a newly allocated frame, so they neither read nor
+            // change the shared remoteKeyPacket.
             mAPP!!.send_key(byteArrayOf(91, 83, 93, 32, 2, 0, 2, 0, -108, 91, 69, 93))
         }
 
         bt_stop!!.setOnClickListener{
-            // bArr is one array shared by every handler on this screen. Each sender writes index 8
+            // remoteKeyPacket is one array shared by every handler on this screen. Each sender writes index 8
             // right before send_key, so the frame carries only the code set by that click.
-            bArr[8] = -103
-            mAPP!!.send_key(bArr)
+            remoteKeyPacket[8] = -103
+            mAPP!!.send_key(remoteKeyPacket)
         }
 
-        bt_next!!.setOnClickListener {
+        bt_previous!!.setOnClickListener {
             mAPP!!.send_key(byteArrayOf(91, 83, 93, 32, 2, 0, 2, 0, -112, 91, 69, 93))
         }
-        bt_play!!.setOnClickListener {
+        bt_next!!.setOnClickListener {
             mAPP!!.send_key(byteArrayOf(91, 83, 93, 32, 2, 0, 2, 0, -126, 91, 69, 93))        }
         bt_volume_down!!.setOnClickListener {
-            bArr[8] = -107
-            mAPP!!.send_key(bArr)        }
+            remoteKeyPacket[8] = -107
+            mAPP!!.send_key(remoteKeyPacket)        }
         bt_volume_puls!!.setOnClickListener {
-            bArr[8] = -128
-            mAPP!!.send_key(bArr)        }
+            remoteKeyPacket[8] = -128
+            mAPP!!.send_key(remoteKeyPacket)        }
 
     }
 
@@ -441,12 +437,12 @@ class M3uActivity : LocalizationActivity(){
         val bt_volume_up = dialog.findViewById<ImageView>(R.id.bt_volume_up)
 
 
-        val bt_back_new = dialog.findViewById<ImageView>(R.id.bt_left)
-        val bt_more_dialog = dialog.findViewById<ImageView>(R.id.bt_ok)
-        val arrow_up_more = dialog.findViewById<ImageView>(R.id.bt_right)
-        val bt_more_1 = dialog.findViewById<ImageView>(R.id.bt_return)
-        val arrow_down_more_2 = dialog.findViewById<ImageView>(R.id.bt_down)
-        val bt_more_2 = dialog.findViewById<ImageView>(R.id.bt_more)
+        val bt_left = dialog.findViewById<ImageView>(R.id.bt_left)
+        val bt_ok = dialog.findViewById<ImageView>(R.id.bt_ok)
+        val bt_right = dialog.findViewById<ImageView>(R.id.bt_right)
+        val bt_return = dialog.findViewById<ImageView>(R.id.bt_return)
+        val bt_down = dialog.findViewById<ImageView>(R.id.bt_down)
+        val bt_more = dialog.findViewById<ImageView>(R.id.bt_more)
         val view_remote = dialog.findViewById<LinearLayout>(R.id.view_remote)
         val view_number = dialog.findViewById<LinearLayout>(R.id.view_number)
 
@@ -481,16 +477,16 @@ class M3uActivity : LocalizationActivity(){
             if (!mAPP!!.tcpClient.isConnect()) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                bArr[8] = -124
-                mAPP!!.send_key(bArr)
+                remoteKeyPacket[8] = -124
+                mAPP!!.send_key(remoteKeyPacket)
             }
         }
         bt_play_new_number!!.setOnClickListener {
             if (!mAPP!!.tcpClient.isConnect()) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                bArr[8] = -111
-                mAPP!!.send_key(bArr)
+                remoteKeyPacket[8] = -111
+                mAPP!!.send_key(remoteKeyPacket)
             }
         }
         bt_mute_number!!.setOnClickListener {
@@ -504,32 +500,32 @@ class M3uActivity : LocalizationActivity(){
             if (!mAPP!!.tcpClient.isConnect()) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                bArr[8] = -111
-                mAPP!!.send_key(bArr)
+                remoteKeyPacket[8] = -111
+                mAPP!!.send_key(remoteKeyPacket)
             }
         }
         bt_resolution!!.setOnClickListener {
             if (!mAPP!!.tcpClient.isConnect()) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                bArr[8] = -58
-                mAPP!!.send_key(bArr)
+                remoteKeyPacket[8] = -58
+                mAPP!!.send_key(remoteKeyPacket)
             }
         }
         bt_info_new!!.setOnClickListener {
             if (!mAPP!!.tcpClient.isConnect()) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                bArr[8] = -100
-                mAPP!!.send_key(bArr)
+                remoteKeyPacket[8] = -100
+                mAPP!!.send_key(remoteKeyPacket)
             }
         }
         bt_menu_remote!!.setOnClickListener {
             if (!mAPP!!.tcpClient.isConnect()) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                bArr[8] = -109
-                mAPP!!.send_key(bArr)
+                remoteKeyPacket[8] = -109
+                mAPP!!.send_key(remoteKeyPacket)
             }
         }
         bt_mute!!.setOnClickListener {
@@ -542,8 +538,8 @@ class M3uActivity : LocalizationActivity(){
         // Power sends its key without the connection check, closes the dialog, and shows the power
         // prompt 1500 ms later on the main looper.
         bt_power!!.setOnClickListener {
-            bArr[8] = -124
-            mAPP!!.send_key(bArr)
+            remoteKeyPacket[8] = -124
+            mAPP!!.send_key(remoteKeyPacket)
             dialog.dismiss()
             Handler(Looper.getMainLooper()).postDelayed({
                 alertPopPower()
@@ -553,69 +549,69 @@ class M3uActivity : LocalizationActivity(){
             if (!mAPP!!.tcpClient.isConnect()) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                bArr[8] = -107
-                mAPP!!.send_key(bArr)
+                remoteKeyPacket[8] = -107
+                mAPP!!.send_key(remoteKeyPacket)
             }
         }
         bt_up!!.setOnClickListener {
             if (!mAPP!!.tcpClient.isConnect()) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                bArr[8] = -127
-                mAPP!!.send_key(bArr)
+                remoteKeyPacket[8] = -127
+                mAPP!!.send_key(remoteKeyPacket)
             }
         }
-        arrow_up_more!!.setOnClickListener {
+        bt_right!!.setOnClickListener {
             if (!mAPP!!.tcpClient.isConnect()) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                bArr[8] = -126
-                mAPP!!.send_key(bArr)
+                remoteKeyPacket[8] = -126
+                mAPP!!.send_key(remoteKeyPacket)
             }
         }
-        bt_back_new!!.setOnClickListener {
+        bt_left!!.setOnClickListener {
             if (!mAPP!!.tcpClient.isConnect()) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                bArr[8] = -112
-                mAPP!!.send_key(bArr)
+                remoteKeyPacket[8] = -112
+                mAPP!!.send_key(remoteKeyPacket)
             }
         }
         bt_volume_up!!.setOnClickListener {
             if (!mAPP!!.tcpClient.isConnect()) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                bArr[8] = -128
-                mAPP!!.send_key(bArr)
+                remoteKeyPacket[8] = -128
+                mAPP!!.send_key(remoteKeyPacket)
             }
         }
-        bt_more_dialog!!.setOnClickListener {
+        bt_ok!!.setOnClickListener {
             if (!mAPP!!.tcpClient.isConnect()) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                bArr[8] = -103
-                mAPP!!.send_key(bArr)
+                remoteKeyPacket[8] = -103
+                mAPP!!.send_key(remoteKeyPacket)
             }
         }
-        arrow_down_more_2!!.setOnClickListener {
+        bt_down!!.setOnClickListener {
             if (!mAPP!!.tcpClient.isConnect()) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                bArr[8] = -120
-                mAPP!!.send_key(bArr)
+                remoteKeyPacket[8] = -120
+                mAPP!!.send_key(remoteKeyPacket)
             }
         }
-        bt_more_1!!.setOnClickListener {
+        bt_return!!.setOnClickListener {
             if (!mAPP!!.tcpClient.isConnect()) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                bArr[8] = -106
-                mAPP!!.send_key(bArr)
+                remoteKeyPacket[8] = -106
+                mAPP!!.send_key(remoteKeyPacket)
             }
         }
-        // bt_more_2 and bt_more_number switch between the arrow panel and the number panel inside
+        // bt_more and bt_more_number switch between the arrow panel and the number panel inside
         // the same dialog. Only one of the two is visible at a time.
-        bt_more_2!!.setOnClickListener {
+        bt_more!!.setOnClickListener {
             view_remote.visibility = View.GONE
             view_number.visibility = View.VISIBLE
         }
@@ -623,86 +619,86 @@ class M3uActivity : LocalizationActivity(){
             if (!mAPP!!.tcpClient.isConnect()) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                bArr[8] = -121
-                mAPP!!.send_key(bArr)
+                remoteKeyPacket[8] = -121
+                mAPP!!.send_key(remoteKeyPacket)
             }
         }
         bt_two!!.setOnClickListener {
             if (!mAPP!!.tcpClient.isConnect()) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                bArr[8] = -122
-                mAPP!!.send_key(bArr)
+                remoteKeyPacket[8] = -122
+                mAPP!!.send_key(remoteKeyPacket)
             }
         }
         bt_three!!.setOnClickListener {
             if (!mAPP!!.tcpClient.isConnect()) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                bArr[8] = -123
-                mAPP!!.send_key(bArr)
+                remoteKeyPacket[8] = -123
+                mAPP!!.send_key(remoteKeyPacket)
             }
         }
         bt_four!!.setOnClickListener {
             if (!mAPP!!.tcpClient.isConnect()) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                bArr[8] = -117
-                mAPP!!.send_key(bArr)
+                remoteKeyPacket[8] = -117
+                mAPP!!.send_key(remoteKeyPacket)
             }
         }
         bt_five!!.setOnClickListener {
             if (!mAPP!!.tcpClient.isConnect()) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                bArr[8] = -118
-                mAPP!!.send_key(bArr)
+                remoteKeyPacket[8] = -118
+                mAPP!!.send_key(remoteKeyPacket)
             }
         }
         bt_six!!.setOnClickListener {
             if (!mAPP!!.tcpClient.isConnect()) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                bArr[8] = -119
-                mAPP!!.send_key(bArr)
+                remoteKeyPacket[8] = -119
+                mAPP!!.send_key(remoteKeyPacket)
             }
         }
         bt_seven!!.setOnClickListener {
             if (!mAPP!!.tcpClient.isConnect()) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                bArr[8] = -113
-                mAPP!!.send_key(bArr)
+                remoteKeyPacket[8] = -113
+                mAPP!!.send_key(remoteKeyPacket)
             }
         }
         bt_eight!!.setOnClickListener {
             if (!mAPP!!.tcpClient.isConnect()) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                bArr[8] = -114
-                mAPP!!.send_key(bArr)
+                remoteKeyPacket[8] = -114
+                mAPP!!.send_key(remoteKeyPacket)
             }
         }
         bt_nine!!.setOnClickListener {
             if (!mAPP!!.tcpClient.isConnect()) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                bArr[8] = -115
-                mAPP!!.send_key(bArr)
+                remoteKeyPacket[8] = -115
+                mAPP!!.send_key(remoteKeyPacket)
             }
         }
         bt_zero!!.setOnClickListener {
             if (!mAPP!!.tcpClient.isConnect()) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                bArr[8] = -110
-                mAPP!!.send_key(bArr)
+                remoteKeyPacket[8] = -110
+                mAPP!!.send_key(remoteKeyPacket)
             }
         }
         // The number-panel OK key sends without the connection check, unlike the digit keys.
         bt_ok_number!!.setOnClickListener {
-            bArr[8] = -103
-            mAPP!!.send_key(bArr)
+            remoteKeyPacket[8] = -103
+            mAPP!!.send_key(remoteKeyPacket)
         }
         bt_more_number!!.setOnClickListener {
             view_remote.visibility = View.VISIBLE

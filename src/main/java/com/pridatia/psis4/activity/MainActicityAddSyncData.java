@@ -78,7 +78,7 @@ public class MainActicityAddSyncData extends LocalizationActivity {
                     String str = (String) msg.getData().get("receive");
                     Log.e("str2_sync",str);
                     try {
-                        String sb2 = HexUtil.formatHexString(str.getBytes()).toString();
+                        String sb2 = HexUtil.formatHexString(str.getBytes());
                         // Throws when the hex string is shorter than 20 characters; the catch
                         // below absorbs it, so short replies are dropped without effect.
                         String strSub = sb2.substring(0,20);
@@ -109,14 +109,14 @@ public class MainActicityAddSyncData extends LocalizationActivity {
                 case 4:
                     break;
                 case 5:
-                    String file_location = (String) msg.getData().get("send");
+                    String sentText = (String) msg.getData().get("send");
                     // Shares the same static counter as case 3, so sends and receives together
                     // advance one cycle.
                     if (PsiTVsActivity.log_index < 4) {
                         StringBuilder sb = new StringBuilder();
                         sb.append("app:");
 
-                        sb.append(file_location);
+                        sb.append(sentText);
                         sb.append("\n");
                         Log.e("sb3",sb.toString());
                         PsiTVsActivity.log_index++;
@@ -124,20 +124,20 @@ public class MainActicityAddSyncData extends LocalizationActivity {
                     else {
                         StringBuilder sb = new StringBuilder();
                         sb.append("app:");
-                        sb.append(file_location);
+                        sb.append(sentText);
                         sb.append("\n");
                         Log.e("sb4",sb.toString());
                         PsiTVsActivity.log_index = 0;
                     }
                     break;
                 case 6:
-                    final byte[] cmd1 = "[S]".getBytes();
-                    final byte[] cmd = "[E]".getBytes();
+                    final byte[] frameStart = "[S]".getBytes();
+                    final byte[] frameEnd = "[E]".getBytes();
                     // Frame layout is "[S]", a space, four header bytes, two more bytes, then
                     // "[E]"; header bytes 0x00 0x02 give a length of 2, the count of bytes between
                     // them and the trailer.
-                    final byte[] abcd = {cmd1[0], cmd1[1], cmd1[2], 0x20, 0x16, 0x00, 0x02, 0x00, 0x00, cmd[0], cmd[1], cmd[2]};
-                    mAPP.send_key(abcd);
+                    final byte[] frame = {frameStart[0], frameStart[1], frameStart[2], 0x20, 0x16, 0x00, 0x02, 0x00, 0x00, frameEnd[0], frameEnd[1], frameEnd[2]};
+                    mAPP.send_key(frame);
                     break;
             }
         }
@@ -169,7 +169,7 @@ public class MainActicityAddSyncData extends LocalizationActivity {
         txt_title_toolbar = findViewById(R.id.txt_title_toolbar);
         txt_title_toolbar.setText(R.string.txt_title_sync);
         playlist = findViewById(R.id.playlist);
-        delte_link = (Button)findViewById(R.id.delte_link);
+        delte_link = findViewById(R.id.delte_link);
         initControls();
         ls_toolber_back.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -184,12 +184,12 @@ public class MainActicityAddSyncData extends LocalizationActivity {
 
         // Re-read on every call; item_list is emptied first, so calling this again does not repeat
         // entries.
-        List<DownloadSteam> Chanel = SplusDB.Companion.getDatabase(getApplicationContext()).profilDao().getListDownload();
+        List<DownloadSteam> downloads = SplusDB.Companion.getDatabase(getApplicationContext()).profilDao().getListDownload();
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         recyclerView.setBackgroundColor(Color.parseColor("#FFFFFF"));
         item_list.clear();
-        for(int  i =0;i<Chanel.size();i++){
-            item_list.add(new M_ModelSync(Chanel.get(i).getChannel_name(),Chanel.get(i).getChannel_url(),false));
+        for(int  i =0;i<downloads.size();i++){
+            item_list.add(new M_ModelSync(downloads.get(i).getChannel_name(),downloads.get(i).getChannel_url(),false));
         }
         recyclerView.setHasFixedSize(true);
         // Replaces the layout manager set a few lines above, so the vertical manager with explicit
@@ -418,16 +418,16 @@ public class MainActicityAddSyncData extends LocalizationActivity {
                 thread=new Thread(){
                     @Override
                     public void run() {
-                        String tmp="";
+                        String payload="";
                         for (int i = 0; i < mAdapter.getSelected().size(); i++) {
                             Log.e("dddddddd",mAdapter.getSelected().get(i).getItemName()+" : "+mAdapter.getSelected().get(i).getItemLink());
                         // Payload is name;link; repeated for each selected item, including a
                         // trailing separator after the last link.
-                        tmp = tmp+mAdapter.getSelected().get(i).getItemName()+";"+mAdapter.getSelected().get(i).getItemLink()+";";
+                        payload = payload+mAdapter.getSelected().get(i).getItemName()+";"+mAdapter.getSelected().get(i).getItemLink()+";";
                         }
 
-                        Log.e("data_url_normal", tmp + " : " + tmp.length());
-                        byte[] utf = tmp.getBytes();
+                        Log.e("data_url_normal", payload + " : " + payload.length());
+                        byte[] utf = payload.getBytes();
 
                         // Nothing is sent when no item is selected; the progress dialog closes
                         // and no completion dialog appears.
@@ -491,7 +491,7 @@ public class MainActicityAddSyncData extends LocalizationActivity {
                             @Override
                             public void run() {
                                 progressDialog.dismiss();
-                                showDialogฺBack(MainActicityAddSyncData.this);
+                                showDialogBack(MainActicityAddSyncData.this);
 
                             }
                         });
@@ -511,11 +511,7 @@ public class MainActicityAddSyncData extends LocalizationActivity {
         dialog.show();
     }
 
-    /**
-     * The method name holds a non-ASCII character between "Dialog" and "Back"; calls must match it
-     * exactly.
-     */
-    public void showDialogฺBack(Activity activity){
+    public void showDialogBack(Activity activity){
         final Dialog dialog = new Dialog(activity, R.style.DialogCustomTheme);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);

@@ -62,15 +62,15 @@ public class SycUrlActivity extends LocalizationActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getWindow().addFlags(LayoutParams.FLAG_KEEP_SCREEN_ON);
-        setContentView((int) R.layout.activity_sync_url);
-        this.bt_cancel_all = (TextView) findViewById(R.id.bt_cancel_all);
+        setContentView(R.layout.activity_sync_url);
+        this.bt_cancel_all = findViewById(R.id.bt_cancel_all);
 
-        this.ls_null = (LinearLayout) findViewById(R.id.ls_null);
-        this.ls_toolber_back = (LinearLayout) findViewById(R.id.ls_toolber_back);
-        this.txt_title_toolbar = (TextView) findViewById(R.id.txt_title_toolbar);
-        this.rv_sync_data = (RecyclerView) findViewById(R.id.rv_sync_data);
-        this.txt_size = (TextView) findViewById(R.id.txt_size);
-        this.bt_send1 = (Button) findViewById(R.id.bt_send1);
+        this.ls_null = findViewById(R.id.ls_null);
+        this.ls_toolber_back = findViewById(R.id.ls_toolber_back);
+        this.txt_title_toolbar = findViewById(R.id.txt_title_toolbar);
+        this.rv_sync_data = findViewById(R.id.rv_sync_data);
+        this.txt_size = findViewById(R.id.txt_size);
+        this.bt_send1 = findViewById(R.id.bt_send1);
 
         SetDialog();
         this.mAPP = (SocketApplication) getApplication();
@@ -81,9 +81,8 @@ public class SycUrlActivity extends LocalizationActivity {
         Paint paint = new Paint();
         paint.setColor(getResources().getColor(R.color.button_link_activie));
         this.bt_cancel_all.setTextColor(paint.getColor());
-        // Flag 8 is Paint.UNDERLINE_TEXT_FLAG. It is added to the default flags, which keep
-        // anti-aliasing.
-        this.bt_cancel_all.setPaintFlags(this.bt_cancel_all.getPaintFlags() | 8);
+        // The underline is added to the default flags, which keep anti-aliasing.
+        this.bt_cancel_all.setPaintFlags(this.bt_cancel_all.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         setAdapter();
 
         this.ls_toolber_back.setOnClickListener(new OnClickListener() {
@@ -155,7 +154,6 @@ public class SycUrlActivity extends LocalizationActivity {
      */
     public void setAdapter() {
         this.listData.clear();
-        List<SyncModel> list = new ArrayList<>();
 
         List<DownloadSteam> downloadSteams = SplusDB.Companion.getDatabase(getApplicationContext()).profilDao().getListDownload();
 
@@ -190,11 +188,11 @@ public class SycUrlActivity extends LocalizationActivity {
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case 3: {
-                    String sb2 = (String) msg.getData().get("receive");
-                    Log.e("str2_sync", sb2 );
-                    byte[] ab2 = sb2.getBytes();
+                    String receive = (String) msg.getData().get("receive");
+                    Log.e("str2_sync", receive );
+                    byte[] receivedBytes = receive.getBytes();
                     try {
-                        String strError = HexUtil.formatHexString(ab2).toString().substring(0, 20);
+                        String strError = HexUtil.formatHexString(receivedBytes).substring(0, 20);
                         if (strError.equals("5b535d100300005b455d")) {
 
                         }
@@ -207,7 +205,7 @@ public class SycUrlActivity extends LocalizationActivity {
                         PsiTVsActivity.log_index++;
                         return;
                     }
-                    Log.e("sb2", "stb:" + sb2 + "\n");
+                    Log.e("sb2", "stb:" + receive + "\n");
                     PsiTVsActivity.log_index = 0;
                     return;
                 }
@@ -215,15 +213,15 @@ public class SycUrlActivity extends LocalizationActivity {
                     return;
                 }
                 case 5: {
-                    String sb3 = (String) msg.getData().get("send");
+                    String sentText = (String) msg.getData().get("send");
                     // Sent data is logged every time, under a different tag on every fifth
                     // message. The shared counter is then reset.
                     if (PsiTVsActivity.log_index < 4) {
-                        Log.e("sb3", "app:" + sb3 + "\n");
+                        Log.e("sb3", "app:" + sentText + "\n");
                         PsiTVsActivity.log_index++;
                         return;
                     }
-                    Log.e("sb4", "app:" + sb3 + "\n");
+                    Log.e("sb4", "app:" + sentText + "\n");
                     PsiTVsActivity.log_index = 0;
                     return;
                 }
@@ -246,8 +244,8 @@ public class SycUrlActivity extends LocalizationActivity {
 
         LinearLayout ls_cancel, ls_accept;
 
-        ls_cancel = (LinearLayout) dialog.findViewById(R.id.ls_cancel);
-        ls_accept = (LinearLayout) dialog.findViewById(R.id.ls_accept);
+        ls_cancel = dialog.findViewById(R.id.ls_cancel);
+        ls_accept = dialog.findViewById(R.id.ls_accept);
 
 
         ls_accept.setOnClickListener(new OnClickListener() {
@@ -302,7 +300,7 @@ public class SycUrlActivity extends LocalizationActivity {
                                 packet_length = packet_max_size + 2;
                             }
                             byte[] dstBuff = new byte[1025];
-                            int dstIndex = 0 + 1;
+                            int dstIndex = 1;
                             dstBuff[0] = (byte) 91;
                             dstBuff[dstIndex] = (byte) 83;
                             dstIndex++;
@@ -356,7 +354,7 @@ public class SycUrlActivity extends LocalizationActivity {
                                 txt_size.setText("");
                                 setAdapter();
                                 progressDialog.dismiss();
-                                showDialogฺBack(SycUrlActivity.this);
+                                showDialogBack(SycUrlActivity.this);
                             }
                         });
                     }
@@ -377,7 +375,7 @@ public class SycUrlActivity extends LocalizationActivity {
     }
 
 
-    public void showDialogฺBack(Activity activity) {
+    public void showDialogBack(Activity activity) {
 
         final Dialog dialog = new Dialog(activity, R.style.DialogCustomTheme);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -386,7 +384,7 @@ public class SycUrlActivity extends LocalizationActivity {
 
         LinearLayout ls_back;
 
-        ls_back = (LinearLayout) dialog.findViewById(R.id.ls_back_to_dowanload);
+        ls_back = dialog.findViewById(R.id.ls_back_to_dowanload);
 
         ls_back.setOnClickListener(new OnClickListener() {
             @Override
@@ -414,7 +412,7 @@ public class SycUrlActivity extends LocalizationActivity {
 
         LinearLayout ls_back;
 
-        ls_back = (LinearLayout) dialog.findViewById(R.id.ls_plese);
+        ls_back = dialog.findViewById(R.id.ls_plese);
 
         ls_back.setOnClickListener(new OnClickListener() {
             @Override
@@ -436,8 +434,8 @@ public class SycUrlActivity extends LocalizationActivity {
 
         LinearLayout ls_cancel, ls_accept;
 
-        ls_cancel = (LinearLayout) dialog.findViewById(R.id.ls_cancel);
-        ls_accept = (LinearLayout) dialog.findViewById(R.id.ls_accept);
+        ls_cancel = dialog.findViewById(R.id.ls_cancel);
+        ls_accept = dialog.findViewById(R.id.ls_accept);
 
 
         ls_accept.setOnClickListener(new OnClickListener() {
@@ -542,7 +540,7 @@ public class SycUrlActivity extends LocalizationActivity {
                         packet_length = packet_max_size + 2;
                     }
                     byte[] dstBuff = new byte[1025];
-                    int dstIndex = 0 + 1;
+                    int dstIndex = 1;
                     dstBuff[0] = (byte) 91;
                     dstBuff[dstIndex] = (byte) 83;
                     dstIndex++;
@@ -620,8 +618,6 @@ public class SycUrlActivity extends LocalizationActivity {
                 }
             }, 2200);
         }
-
-        List<SyncModel> list = new ArrayList<>();
 
         List<DownloadSteam> downloadSteams = SplusDB.Companion.getDatabase(getApplicationContext()).profilDao().getListDownload();
 
