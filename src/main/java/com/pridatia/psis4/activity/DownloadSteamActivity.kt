@@ -94,7 +94,7 @@ class DownloadSteamActivity : LocalizationActivity() {
      * trailer. Handlers overwrite index 8 before each send, so the array always holds the last key
      * sent.
      */
-    var remoteKeyPacket = byteArrayOf(91, 83, 93, 32, 2, 0, 2, 0, 0, 91, 69, 93)
+    var keyCommand = byteArrayOf(91, 83, 93, 32, 2, 0, 2, 0, 0, 91, 69, 93)
     var floatingActionButton: DraggableFloatingActionButton? = null
     var json = "https://streams.example/stream_full.json"
     var listDownload: List<DownloadSteam> = ArrayList()
@@ -751,8 +751,8 @@ class DownloadSteamActivity : LocalizationActivity() {
         }
 
         bt_stop!!.setOnClickListener {
-            remoteKeyPacket[8] = -103
-            mAPP!!.send_key(remoteKeyPacket)
+            keyCommand[8] = -103
+            mAPP!!.send_key(keyCommand)
         }
 
         bt_previous!!.setOnClickListener {
@@ -776,13 +776,13 @@ class DownloadSteamActivity : LocalizationActivity() {
         }
 
         bt_volume_down!!.setOnClickListener {
-            remoteKeyPacket[8] = -107
-            mAPP!!.send_key(remoteKeyPacket)
+            keyCommand[8] = -107
+            mAPP!!.send_key(keyCommand)
         }
 
         bt_volume_puls!!.setOnClickListener {
-            remoteKeyPacket[8] = -128
-            mAPP!!.send_key(remoteKeyPacket)
+            keyCommand[8] = -128
+            mAPP!!.send_key(keyCommand)
         }
 
     }
@@ -867,8 +867,8 @@ class DownloadSteamActivity : LocalizationActivity() {
             if (!mAPP!!.tcpClient.isConnect) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                remoteKeyPacket[8] = -124
-                mAPP!!.send_key(remoteKeyPacket)
+                keyCommand[8] = -124
+                mAPP!!.send_key(keyCommand)
             }
         }
 
@@ -877,8 +877,8 @@ class DownloadSteamActivity : LocalizationActivity() {
             if (!mAPP!!.tcpClient.isConnect) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                remoteKeyPacket[8] = -111
-                mAPP!!.send_key(remoteKeyPacket)
+                keyCommand[8] = -111
+                mAPP!!.send_key(keyCommand)
             }
         }
 
@@ -904,8 +904,8 @@ class DownloadSteamActivity : LocalizationActivity() {
             if (!mAPP!!.tcpClient.isConnect) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                remoteKeyPacket[8] = -111
-                mAPP!!.send_key(remoteKeyPacket)
+                keyCommand[8] = -111
+                mAPP!!.send_key(keyCommand)
             }
         }
 
@@ -914,8 +914,8 @@ class DownloadSteamActivity : LocalizationActivity() {
             if (!mAPP!!.tcpClient.isConnect) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                remoteKeyPacket[8] = -58
-                mAPP!!.send_key(remoteKeyPacket)
+                keyCommand[8] = -58
+                mAPP!!.send_key(keyCommand)
             }
         }
 
@@ -925,8 +925,8 @@ class DownloadSteamActivity : LocalizationActivity() {
             if (!mAPP!!.tcpClient.isConnect) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                remoteKeyPacket[8] = -100
-                mAPP!!.send_key(remoteKeyPacket)
+                keyCommand[8] = -100
+                mAPP!!.send_key(keyCommand)
             }
         }
 
@@ -936,8 +936,8 @@ class DownloadSteamActivity : LocalizationActivity() {
             if (!mAPP!!.tcpClient.isConnect) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                remoteKeyPacket[8] = -109
-                mAPP!!.send_key(remoteKeyPacket)
+                keyCommand[8] = -109
+                mAPP!!.send_key(keyCommand)
             }
         }
 
@@ -961,8 +961,8 @@ class DownloadSteamActivity : LocalizationActivity() {
 
             // Power is sent without checking the connection. The confirm dialog appears 1.5 s
             // later, after the remote has closed.
-            remoteKeyPacket[8] = -124
-            mAPP!!.send_key(remoteKeyPacket)
+            keyCommand[8] = -124
+            mAPP!!.send_key(keyCommand)
             dialog.dismiss()
             Handler(Looper.getMainLooper()).postDelayed({
                 alertPopPower()
@@ -974,8 +974,8 @@ class DownloadSteamActivity : LocalizationActivity() {
             if (!mAPP!!.tcpClient.isConnect) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                remoteKeyPacket[8] = -107
-                mAPP!!.send_key(remoteKeyPacket)
+                keyCommand[8] = -107
+                mAPP!!.send_key(keyCommand)
             }
         }
 
@@ -983,8 +983,8 @@ class DownloadSteamActivity : LocalizationActivity() {
             if (!mAPP!!.tcpClient.isConnect) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                remoteKeyPacket[8] = -127
-                mAPP!!.send_key(remoteKeyPacket)
+                keyCommand[8] = -127
+                mAPP!!.send_key(keyCommand)
             }
         }
 
@@ -992,8 +992,8 @@ class DownloadSteamActivity : LocalizationActivity() {
             if (!mAPP!!.tcpClient.isConnect) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                remoteKeyPacket[8] = -128
-                mAPP!!.send_key(remoteKeyPacket)
+                keyCommand[8] = -128
+                mAPP!!.send_key(keyCommand)
             }
         }
 
@@ -1018,8 +1018,8 @@ class DownloadSteamActivity : LocalizationActivity() {
             if (!mAPP!!.tcpClient.isConnect) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                remoteKeyPacket[8] = -103
-                mAPP!!.send_key(remoteKeyPacket)
+                keyCommand[8] = -103
+                mAPP!!.send_key(keyCommand)
             }
         }
 
@@ -1044,16 +1044,16 @@ class DownloadSteamActivity : LocalizationActivity() {
             if (!mAPP!!.tcpClient.isConnect) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                remoteKeyPacket[8] = -106
-                mAPP!!.send_key(remoteKeyPacket)
+                keyCommand[8] = -106
+                mAPP!!.send_key(keyCommand)
             }
         }
         bt_down!!.setOnClickListener {
             if (!mAPP!!.tcpClient.isConnect) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                remoteKeyPacket[8] = -120
-                mAPP!!.send_key(remoteKeyPacket)
+                keyCommand[8] = -120
+                mAPP!!.send_key(keyCommand)
             }
         }
 
@@ -1068,8 +1068,8 @@ class DownloadSteamActivity : LocalizationActivity() {
             if (!mAPP!!.tcpClient.isConnect) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                remoteKeyPacket[8] = -121
-                mAPP!!.send_key(remoteKeyPacket)
+                keyCommand[8] = -121
+                mAPP!!.send_key(keyCommand)
             }
         }
 
@@ -1077,8 +1077,8 @@ class DownloadSteamActivity : LocalizationActivity() {
             if (!mAPP!!.tcpClient.isConnect) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                remoteKeyPacket[8] = -122
-                mAPP!!.send_key(remoteKeyPacket)
+                keyCommand[8] = -122
+                mAPP!!.send_key(keyCommand)
             }
         }
 
@@ -1086,8 +1086,8 @@ class DownloadSteamActivity : LocalizationActivity() {
             if (!mAPP!!.tcpClient.isConnect) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                remoteKeyPacket[8] = -123
-                mAPP!!.send_key(remoteKeyPacket)
+                keyCommand[8] = -123
+                mAPP!!.send_key(keyCommand)
             }
         }
 
@@ -1095,8 +1095,8 @@ class DownloadSteamActivity : LocalizationActivity() {
             if (!mAPP!!.tcpClient.isConnect) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                remoteKeyPacket[8] = -117
-                mAPP!!.send_key(remoteKeyPacket)
+                keyCommand[8] = -117
+                mAPP!!.send_key(keyCommand)
             }
         }
 
@@ -1104,8 +1104,8 @@ class DownloadSteamActivity : LocalizationActivity() {
             if (!mAPP!!.tcpClient.isConnect) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                remoteKeyPacket[8] = -118
-                mAPP!!.send_key(remoteKeyPacket)
+                keyCommand[8] = -118
+                mAPP!!.send_key(keyCommand)
             }
         }
 
@@ -1113,8 +1113,8 @@ class DownloadSteamActivity : LocalizationActivity() {
             if (!mAPP!!.tcpClient.isConnect) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                remoteKeyPacket[8] = -119
-                mAPP!!.send_key(remoteKeyPacket)
+                keyCommand[8] = -119
+                mAPP!!.send_key(keyCommand)
             }
         }
 
@@ -1122,8 +1122,8 @@ class DownloadSteamActivity : LocalizationActivity() {
             if (!mAPP!!.tcpClient.isConnect) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                remoteKeyPacket[8] = -113
-                mAPP!!.send_key(remoteKeyPacket)
+                keyCommand[8] = -113
+                mAPP!!.send_key(keyCommand)
 
             }
         }
@@ -1132,8 +1132,8 @@ class DownloadSteamActivity : LocalizationActivity() {
             if (!mAPP!!.tcpClient.isConnect) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                remoteKeyPacket[8] = -114
-                mAPP!!.send_key(remoteKeyPacket)
+                keyCommand[8] = -114
+                mAPP!!.send_key(keyCommand)
             }
         }
 
@@ -1141,8 +1141,8 @@ class DownloadSteamActivity : LocalizationActivity() {
             if (!mAPP!!.tcpClient.isConnect) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                remoteKeyPacket[8] = -115
-                mAPP!!.send_key(remoteKeyPacket)
+                keyCommand[8] = -115
+                mAPP!!.send_key(keyCommand)
             }
         }
 
@@ -1150,15 +1150,15 @@ class DownloadSteamActivity : LocalizationActivity() {
             if (!mAPP!!.tcpClient.isConnect) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                remoteKeyPacket[8] = -110
-                mAPP!!.send_key(remoteKeyPacket)
+                keyCommand[8] = -110
+                mAPP!!.send_key(keyCommand)
             }
         }
 
         bt_ok_number!!.setOnClickListener {
 
-            remoteKeyPacket[8] = -103
-            mAPP!!.send_key(remoteKeyPacket)
+            keyCommand[8] = -103
+            mAPP!!.send_key(keyCommand)
         }
         bt_more_number!!.setOnClickListener {
             view_remote.visibility = View.VISIBLE

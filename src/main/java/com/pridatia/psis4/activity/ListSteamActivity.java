@@ -56,7 +56,7 @@ public class ListSteamActivity extends LocalizationActivity {
     private static String TAG_DIALOG = "dialog";
     List<ListSteam> listSteams = new ArrayList<>();
     // remote key packet; byte 8 holds the key code
-    byte[] remoteKeyPacket = new byte[]{'[', 'S', ']', ' ', 0x02, 0, 0x02, 0, 0,
+    byte[] keyCommand = new byte[]{'[', 'S', ']', ' ', 0x02, 0, 0x02, 0, 0,
          '[', 'E', ']'};
     ConnectStbAuto connectStbAuto;
     @Override
@@ -453,8 +453,8 @@ public class ListSteamActivity extends LocalizationActivity {
         im_stop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                remoteKeyPacket[8] = (byte) 0x99;
-                mAPP.send_key(remoteKeyPacket);
+                keyCommand[8] = (byte) 0x99;
+                mAPP.send_key(keyCommand);
             }
         });
         im_previous_f10.setOnClickListener(new View.OnClickListener() {
@@ -478,15 +478,15 @@ public class ListSteamActivity extends LocalizationActivity {
         im_volume_down.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                remoteKeyPacket[8] = (byte) 0x95;
-                mAPP.send_key(remoteKeyPacket);
+                keyCommand[8] = (byte) 0x95;
+                mAPP.send_key(keyCommand);
             }
         });
         im_volume_plus.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                remoteKeyPacket[8] = (byte) 0x80;
-                mAPP.send_key(remoteKeyPacket);
+                keyCommand[8] = (byte) 0x80;
+                mAPP.send_key(keyCommand);
             }
         });
     }

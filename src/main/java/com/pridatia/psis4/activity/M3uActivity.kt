@@ -318,7 +318,7 @@ class M3uActivity : LocalizationActivity(){
     }
 
     // Key frame sent to the box; byte 8 carries the key code.
-    val remoteKeyPacket = byteArrayOf(91, 83, 93, 32, 2, 0, 2, 0, 0, 91, 69, 93)
+    val keyCommand = byteArrayOf(91, 83, 93, 32, 2, 0, 2, 0, 0, 91, 69, 93)
 
 
     /**
@@ -347,15 +347,15 @@ class M3uActivity : LocalizationActivity(){
         }
         bt_mute!!.setOnClickListener {
             // Mute, previous and next each send a newly allocated frame, so they neither read nor
-            // change the shared remoteKeyPacket.
+            // change the shared keyCommand.
             mAPP!!.send_key(byteArrayOf(91, 83, 93, 32, 2, 0, 2, 0, -108, 91, 69, 93))
         }
 
         bt_stop!!.setOnClickListener{
-            // remoteKeyPacket is one array shared by every handler on this screen. Each sender writes index 8
+            // keyCommand is one array shared by every handler on this screen. Each sender writes index 8
             // right before send_key, so the frame carries only the code set by that click.
-            remoteKeyPacket[8] = -103
-            mAPP!!.send_key(remoteKeyPacket)
+            keyCommand[8] = -103
+            mAPP!!.send_key(keyCommand)
         }
 
         bt_previous!!.setOnClickListener {
@@ -364,11 +364,11 @@ class M3uActivity : LocalizationActivity(){
         bt_next!!.setOnClickListener {
             mAPP!!.send_key(byteArrayOf(91, 83, 93, 32, 2, 0, 2, 0, -126, 91, 69, 93))        }
         bt_volume_down!!.setOnClickListener {
-            remoteKeyPacket[8] = -107
-            mAPP!!.send_key(remoteKeyPacket)        }
+            keyCommand[8] = -107
+            mAPP!!.send_key(keyCommand)        }
         bt_volume_puls!!.setOnClickListener {
-            remoteKeyPacket[8] = -128
-            mAPP!!.send_key(remoteKeyPacket)        }
+            keyCommand[8] = -128
+            mAPP!!.send_key(keyCommand)        }
 
     }
 
@@ -477,16 +477,16 @@ class M3uActivity : LocalizationActivity(){
             if (!mAPP!!.tcpClient.isConnect()) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                remoteKeyPacket[8] = -124
-                mAPP!!.send_key(remoteKeyPacket)
+                keyCommand[8] = -124
+                mAPP!!.send_key(keyCommand)
             }
         }
         bt_play_new_number!!.setOnClickListener {
             if (!mAPP!!.tcpClient.isConnect()) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                remoteKeyPacket[8] = -111
-                mAPP!!.send_key(remoteKeyPacket)
+                keyCommand[8] = -111
+                mAPP!!.send_key(keyCommand)
             }
         }
         bt_mute_number!!.setOnClickListener {
@@ -500,32 +500,32 @@ class M3uActivity : LocalizationActivity(){
             if (!mAPP!!.tcpClient.isConnect()) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                remoteKeyPacket[8] = -111
-                mAPP!!.send_key(remoteKeyPacket)
+                keyCommand[8] = -111
+                mAPP!!.send_key(keyCommand)
             }
         }
         bt_resolution!!.setOnClickListener {
             if (!mAPP!!.tcpClient.isConnect()) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                remoteKeyPacket[8] = -58
-                mAPP!!.send_key(remoteKeyPacket)
+                keyCommand[8] = -58
+                mAPP!!.send_key(keyCommand)
             }
         }
         bt_info_new!!.setOnClickListener {
             if (!mAPP!!.tcpClient.isConnect()) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                remoteKeyPacket[8] = -100
-                mAPP!!.send_key(remoteKeyPacket)
+                keyCommand[8] = -100
+                mAPP!!.send_key(keyCommand)
             }
         }
         bt_menu_remote!!.setOnClickListener {
             if (!mAPP!!.tcpClient.isConnect()) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                remoteKeyPacket[8] = -109
-                mAPP!!.send_key(remoteKeyPacket)
+                keyCommand[8] = -109
+                mAPP!!.send_key(keyCommand)
             }
         }
         bt_mute!!.setOnClickListener {
@@ -538,8 +538,8 @@ class M3uActivity : LocalizationActivity(){
         // Power sends its key without the connection check, closes the dialog, and shows the power
         // prompt 1500 ms later on the main looper.
         bt_power!!.setOnClickListener {
-            remoteKeyPacket[8] = -124
-            mAPP!!.send_key(remoteKeyPacket)
+            keyCommand[8] = -124
+            mAPP!!.send_key(keyCommand)
             dialog.dismiss()
             Handler(Looper.getMainLooper()).postDelayed({
                 alertPopPower()
@@ -549,64 +549,64 @@ class M3uActivity : LocalizationActivity(){
             if (!mAPP!!.tcpClient.isConnect()) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                remoteKeyPacket[8] = -107
-                mAPP!!.send_key(remoteKeyPacket)
+                keyCommand[8] = -107
+                mAPP!!.send_key(keyCommand)
             }
         }
         bt_up!!.setOnClickListener {
             if (!mAPP!!.tcpClient.isConnect()) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                remoteKeyPacket[8] = -127
-                mAPP!!.send_key(remoteKeyPacket)
+                keyCommand[8] = -127
+                mAPP!!.send_key(keyCommand)
             }
         }
         bt_right!!.setOnClickListener {
             if (!mAPP!!.tcpClient.isConnect()) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                remoteKeyPacket[8] = -126
-                mAPP!!.send_key(remoteKeyPacket)
+                keyCommand[8] = -126
+                mAPP!!.send_key(keyCommand)
             }
         }
         bt_left!!.setOnClickListener {
             if (!mAPP!!.tcpClient.isConnect()) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                remoteKeyPacket[8] = -112
-                mAPP!!.send_key(remoteKeyPacket)
+                keyCommand[8] = -112
+                mAPP!!.send_key(keyCommand)
             }
         }
         bt_volume_up!!.setOnClickListener {
             if (!mAPP!!.tcpClient.isConnect()) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                remoteKeyPacket[8] = -128
-                mAPP!!.send_key(remoteKeyPacket)
+                keyCommand[8] = -128
+                mAPP!!.send_key(keyCommand)
             }
         }
         bt_ok!!.setOnClickListener {
             if (!mAPP!!.tcpClient.isConnect()) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                remoteKeyPacket[8] = -103
-                mAPP!!.send_key(remoteKeyPacket)
+                keyCommand[8] = -103
+                mAPP!!.send_key(keyCommand)
             }
         }
         bt_down!!.setOnClickListener {
             if (!mAPP!!.tcpClient.isConnect()) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                remoteKeyPacket[8] = -120
-                mAPP!!.send_key(remoteKeyPacket)
+                keyCommand[8] = -120
+                mAPP!!.send_key(keyCommand)
             }
         }
         bt_return!!.setOnClickListener {
             if (!mAPP!!.tcpClient.isConnect()) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                remoteKeyPacket[8] = -106
-                mAPP!!.send_key(remoteKeyPacket)
+                keyCommand[8] = -106
+                mAPP!!.send_key(keyCommand)
             }
         }
         // bt_more and bt_more_number switch between the arrow panel and the number panel inside
@@ -619,86 +619,86 @@ class M3uActivity : LocalizationActivity(){
             if (!mAPP!!.tcpClient.isConnect()) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                remoteKeyPacket[8] = -121
-                mAPP!!.send_key(remoteKeyPacket)
+                keyCommand[8] = -121
+                mAPP!!.send_key(keyCommand)
             }
         }
         bt_two!!.setOnClickListener {
             if (!mAPP!!.tcpClient.isConnect()) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                remoteKeyPacket[8] = -122
-                mAPP!!.send_key(remoteKeyPacket)
+                keyCommand[8] = -122
+                mAPP!!.send_key(keyCommand)
             }
         }
         bt_three!!.setOnClickListener {
             if (!mAPP!!.tcpClient.isConnect()) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                remoteKeyPacket[8] = -123
-                mAPP!!.send_key(remoteKeyPacket)
+                keyCommand[8] = -123
+                mAPP!!.send_key(keyCommand)
             }
         }
         bt_four!!.setOnClickListener {
             if (!mAPP!!.tcpClient.isConnect()) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                remoteKeyPacket[8] = -117
-                mAPP!!.send_key(remoteKeyPacket)
+                keyCommand[8] = -117
+                mAPP!!.send_key(keyCommand)
             }
         }
         bt_five!!.setOnClickListener {
             if (!mAPP!!.tcpClient.isConnect()) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                remoteKeyPacket[8] = -118
-                mAPP!!.send_key(remoteKeyPacket)
+                keyCommand[8] = -118
+                mAPP!!.send_key(keyCommand)
             }
         }
         bt_six!!.setOnClickListener {
             if (!mAPP!!.tcpClient.isConnect()) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                remoteKeyPacket[8] = -119
-                mAPP!!.send_key(remoteKeyPacket)
+                keyCommand[8] = -119
+                mAPP!!.send_key(keyCommand)
             }
         }
         bt_seven!!.setOnClickListener {
             if (!mAPP!!.tcpClient.isConnect()) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                remoteKeyPacket[8] = -113
-                mAPP!!.send_key(remoteKeyPacket)
+                keyCommand[8] = -113
+                mAPP!!.send_key(keyCommand)
             }
         }
         bt_eight!!.setOnClickListener {
             if (!mAPP!!.tcpClient.isConnect()) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                remoteKeyPacket[8] = -114
-                mAPP!!.send_key(remoteKeyPacket)
+                keyCommand[8] = -114
+                mAPP!!.send_key(keyCommand)
             }
         }
         bt_nine!!.setOnClickListener {
             if (!mAPP!!.tcpClient.isConnect()) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                remoteKeyPacket[8] = -115
-                mAPP!!.send_key(remoteKeyPacket)
+                keyCommand[8] = -115
+                mAPP!!.send_key(keyCommand)
             }
         }
         bt_zero!!.setOnClickListener {
             if (!mAPP!!.tcpClient.isConnect()) {
                 startActivity(Intent(applicationContext, StbListActivity::class.java))
             } else {
-                remoteKeyPacket[8] = -110
-                mAPP!!.send_key(remoteKeyPacket)
+                keyCommand[8] = -110
+                mAPP!!.send_key(keyCommand)
             }
         }
         // The number-panel OK key sends without the connection check, unlike the digit keys.
         bt_ok_number!!.setOnClickListener {
-            remoteKeyPacket[8] = -103
-            mAPP!!.send_key(remoteKeyPacket)
+            keyCommand[8] = -103
+            mAPP!!.send_key(keyCommand)
         }
         bt_more_number!!.setOnClickListener {
             view_remote.visibility = View.VISIBLE

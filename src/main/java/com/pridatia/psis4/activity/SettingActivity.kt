@@ -25,7 +25,7 @@ import java.util.TimerTask
 class SettingActivity : LocalizationActivity() {
 
     // Command frame: "[S]" header, payload bytes, "[E]" trailer
-    val keyFrame = byteArrayOf(
+    val keyCommand = byteArrayOf(
         '['.toByte(),
         'S'.toByte(),
 
