@@ -281,7 +281,7 @@ public class ActivityYoutube extends LocalizationActivity implements
         sp = getSharedPreferences("socket_test", Context.MODE_PRIVATE);
 
 
-        progess_loadning = (ProgressBar) findViewById(R.id.progess_loadning);
+        progess_loadning = findViewById(R.id.progess_loadning);
         img_sys_youtube = findViewById(R.id.img_sys_youtube);
         img_favorite_youtube = findViewById(R.id.img_favorite_youtube);
         txt_title_toolbar = findViewById(R.id.txt_title_toolbar);
@@ -298,9 +298,9 @@ public class ActivityYoutube extends LocalizationActivity implements
         handlerLoad = new Handler(Looper.getMainLooper());
 
 
-        in_youtube = (LinearLayout) findViewById(R.id.in_youtube);
+        in_youtube = findViewById(R.id.in_youtube);
 
-        in_youtube_two = (LinearLayout) findViewById(R.id.in_youtube_two);
+        in_youtube_two = findViewById(R.id.in_youtube_two);
 
         ls_toolber_back_2 = findViewById(R.id.ls_toolber_back_2);
 
@@ -344,18 +344,18 @@ public class ActivityYoutube extends LocalizationActivity implements
         progressBar = new ProgressDialog(ActivityYoutube.this);
         progressBar.setMessage("loading...");
 
-        mWebView = (AdvancedWebView) findViewById(R.id.webview);
+        mWebView = findViewById(R.id.webview);
 
         mWebView.setListener(ActivityYoutube.this, ActivityYoutube.this);
 
         AdvancedWebView.setWebContentsDebuggingEnabled(true);
 
-        tbUpDown = (ImageView) findViewById(R.id.toggleButton);
+        tbUpDown = findViewById(R.id.toggleButton);
 
         floatingActionButton = findViewById(R.id.floatingActionButton);
-        txt_title_remote = (TextView) findViewById(R.id.txt_title_remote);
-        ls_toolber_back = (LinearLayout) findViewById(R.id.ls_toolber_back);
-        ls_onclick_tv = (LinearLayout) findViewById(R.id.ls_onclick_tv);
+        txt_title_remote = findViewById(R.id.txt_title_remote);
+        ls_toolber_back = findViewById(R.id.ls_toolber_back);
+        ls_onclick_tv = findViewById(R.id.ls_onclick_tv);
 
 
         String playing = getResources().getString(R.string.txt_play_ing);
@@ -365,7 +365,7 @@ public class ActivityYoutube extends LocalizationActivity implements
 
 
         txt_title_remote.setText(playing + " Youtube");
-        imag_back_toolbar = (ImageView) findViewById(R.id.imag_back_toolbar);
+        imag_back_toolbar = findViewById(R.id.imag_back_toolbar);
 
         mWebView.getSettings().setLoadsImagesAutomatically(true);
 
@@ -396,7 +396,7 @@ public class ActivityYoutube extends LocalizationActivity implements
         setOnClickRemote();
 
 
-        toggleButton = (ImageView) findViewById(R.id.toggleButton);
+        toggleButton = findViewById(R.id.toggleButton);
         toggleRemote = bottomSheetDialog.findViewById(R.id.toggleButton);
         toggleRemote.setBackgroundDrawable(getResources().getDrawable(R.drawable.arrow_down_icon));
         toggleRemote.setOnClickListener(new View.OnClickListener() {
@@ -1245,8 +1245,8 @@ public class ActivityYoutube extends LocalizationActivity implements
                                 System.arraycopy(value_write_str1, 0, value_write1, 0, 5);
                                 value_write1[5] = (byte) (cmd >> 8);
                                 value_write1[6] = (byte) (cmd & 0xFF);
-                                value_write1[7] = (byte) (1);
-                                value_write1[8] = (byte) (1);
+                                value_write1[7] = 1;
+                                value_write1[8] = 1;
                                 System.arraycopy(chanel.getBytes(), 0, value_write1, 9, cmd - 2);
                                 System.arraycopy(value_write_str1, 9, value_write1, cmd + 7, 3);
                                 byte[] value_write2 = new byte[cmd + 10];
@@ -1332,7 +1332,7 @@ public class ActivityYoutube extends LocalizationActivity implements
         Log.e("ddddddd", File_Confix_Data.url_m);
 
 
-        floatingActionButton = (DraggableFloatingActionButton) findViewById(R.id.floatingActionButton);
+        floatingActionButton = findViewById(R.id.floatingActionButton);
         floatingActionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -1435,8 +1435,8 @@ public class ActivityYoutube extends LocalizationActivity implements
                                                 System.arraycopy(value_write_str1, 0, value_write1, 0, 5);
                                                 value_write1[5] = (byte) (cmd >> 8);
                                                 value_write1[6] = (byte) (cmd & 0xFF);
-                                                value_write1[7] = (byte) (1);
-                                                value_write1[8] = (byte) (1);
+                                                value_write1[7] = 1;
+                                                value_write1[8] = 1;
                                                 System.arraycopy(url_link.getBytes(), 0, value_write1, 9, cmd - 2);
                                                 System.arraycopy(value_write_str1, 9, value_write1, cmd + 7, 3);
                                                 byte[] value_write2 = new byte[cmd + 10];
@@ -1911,7 +1911,7 @@ public class ActivityYoutube extends LocalizationActivity implements
         bt_power.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                bArr[8] = (byte) -124;
+                bArr[8] = -124;
                 mAPP.send_key(bArr);
             }
 
@@ -1920,7 +1920,7 @@ public class ActivityYoutube extends LocalizationActivity implements
         bt_play_num.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                bArr[8] = (byte) -111;
+                bArr[8] = -111;
                 mAPP.send_key(bArr);
             }
 
@@ -1940,7 +1940,7 @@ public class ActivityYoutube extends LocalizationActivity implements
 
         bt_play.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                bArr[8] = (byte) -111;
+                bArr[8] = -111;
                 mAPP.send_key(bArr);
             }
 
@@ -1949,7 +1949,7 @@ public class ActivityYoutube extends LocalizationActivity implements
 
         bt_resolution.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                bArr[8] = (byte) -58;
+                bArr[8] = -58;
                 mAPP.send_key(bArr);
             }
 
@@ -1960,7 +1960,7 @@ public class ActivityYoutube extends LocalizationActivity implements
             public void onClick(View v) {
 
 
-                bArr[8] = (byte) -100;
+                bArr[8] = -100;
                 mAPP.send_key(bArr);
 
             }
@@ -1972,7 +1972,7 @@ public class ActivityYoutube extends LocalizationActivity implements
             public void onClick(View v) {
 
 
-                bArr[8] = (byte) -109;
+                bArr[8] = -109;
                 mAPP.send_key(bArr);
 
 
@@ -2026,7 +2026,7 @@ public class ActivityYoutube extends LocalizationActivity implements
 
         bt_volume_down_dialog.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                bArr[8] = (byte) -128;
+                bArr[8] = -128;
                 mAPP.send_key(bArr);
             }
 
@@ -2060,7 +2060,7 @@ public class ActivityYoutube extends LocalizationActivity implements
             public void onClick(View v) {
 
 
-                bArr[8] = (byte) -103;
+                bArr[8] = -103;
                 mAPP.send_key(bArr);
             }
 
@@ -2206,7 +2206,7 @@ public class ActivityYoutube extends LocalizationActivity implements
 
         bt_ok.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                bArr[8] = (byte) -103;
+                bArr[8] = -103;
                 mAPP.send_key(bArr);
             }
 

@@ -196,13 +196,13 @@ public class ItemYoutubeAdapter extends RecyclerView.Adapter<ItemYoutubeAdapter.
 
             super(itemView);
 
-            tv = (TextView) itemView.findViewById(R.id.tv_name);
+            tv = itemView.findViewById(R.id.tv_name);
 
-            tv_url = (TextView) itemView.findViewById(R.id.tv_url);
+            tv_url = itemView.findViewById(R.id.tv_url);
 
-            ls_check = (LinearLayout) itemView.findViewById(R.id.ls_check);
+            ls_check = itemView.findViewById(R.id.ls_check);
 
-            ls_onclick = (LinearLayout)itemView.findViewById(R.id.ls_onclick);
+            ls_onclick = itemView.findViewById(R.id.ls_onclick);
         }
 
     }

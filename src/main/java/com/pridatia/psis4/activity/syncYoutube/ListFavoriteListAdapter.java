@@ -76,8 +76,8 @@ public class ListFavoriteListAdapter extends RecyclerView.Adapter<ListFavoriteLi
         public MyViewHolder(View itemView) {
             super(itemView);
 
-            tv_url = (TextView) itemView.findViewById(R.id.tv_url);
-            tv_name = (TextView) itemView.findViewById(R.id.tv_name);
+            tv_url = itemView.findViewById(R.id.tv_url);
+            tv_name = itemView.findViewById(R.id.tv_name);
 
             bt_more = itemView.findViewById(R.id.bt_more);
 

@@ -73,15 +73,15 @@ public class SycUrlYoutubeActivity extends LocalizationActivity  {
         SetDialog();
         mAPP = (SocketApplication) getApplication();
         mAPP.setHandler(RemoteHandler);
-        recyclerView = (RecyclerView) findViewById(R.id.rv_sync_data);
-        ls_toolber_back=(LinearLayout)findViewById(R.id.ls_toolber_back);
-        layoutNodata=(LinearLayout)findViewById(R.id.layoutNodata);
-        delete_all=(TextView)findViewById(R.id.delete_all);
-        txt_title_toolbar=(TextView)findViewById(R.id.txt_title_toolbar);
+        recyclerView = findViewById(R.id.rv_sync_data);
+        ls_toolber_back=findViewById(R.id.ls_toolber_back);
+        layoutNodata=findViewById(R.id.layoutNodata);
+        delete_all=findViewById(R.id.delete_all);
+        txt_title_toolbar=findViewById(R.id.txt_title_toolbar);
         txt_title_toolbar.setText(R.string.txt_title_sync);
 
-        playlist = (TextView) findViewById(R.id.playlist);
-        delte_link = (Button)findViewById(R.id.delte_link);
+        playlist = findViewById(R.id.playlist);
+        delte_link = findViewById(R.id.delte_link);
         initControls();
         ls_toolber_back.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -204,7 +204,7 @@ public class SycUrlYoutubeActivity extends LocalizationActivity  {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog_send_url_plese);
-        LinearLayout ls_plese = (LinearLayout) dialog.findViewById(R.id.ls_plese);
+        LinearLayout ls_plese = dialog.findViewById(R.id.ls_plese);
         ls_plese.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -248,8 +248,8 @@ public class SycUrlYoutubeActivity extends LocalizationActivity  {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog_cancel_send_url);
-        LinearLayout ls_cancel = (LinearLayout) dialog.findViewById(R.id.ls_cancel);
-        LinearLayout ls_accept = (LinearLayout) dialog.findViewById(R.id.ls_accept);
+        LinearLayout ls_cancel = dialog.findViewById(R.id.ls_cancel);
+        LinearLayout ls_accept = dialog.findViewById(R.id.ls_accept);
 
         ls_accept.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -402,8 +402,8 @@ public class SycUrlYoutubeActivity extends LocalizationActivity  {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog_send_url);
-        LinearLayout ls_cancel = (LinearLayout) dialog.findViewById(R.id.ls_cancel);
-        LinearLayout ls_accept = (LinearLayout) dialog.findViewById(R.id.ls_accept);
+        LinearLayout ls_cancel = dialog.findViewById(R.id.ls_cancel);
+        LinearLayout ls_accept = dialog.findViewById(R.id.ls_accept);
         ls_accept.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -519,7 +519,7 @@ public class SycUrlYoutubeActivity extends LocalizationActivity  {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog_send_youtube_complate);
-        LinearLayout back = (LinearLayout) dialog.findViewById(R.id.ls_back_to_dowanload);
+        LinearLayout back = dialog.findViewById(R.id.ls_back_to_dowanload);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
