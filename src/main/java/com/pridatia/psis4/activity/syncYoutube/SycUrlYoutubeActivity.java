@@ -497,7 +497,7 @@ public class SycUrlYoutubeActivity extends LocalizationActivity  {
                             public void run() {
                                 if (isDestroyed()) return;
                                 progressDialog.dismiss();
-                                showDialogฺBack(SycUrlYoutubeActivity.this);
+                                showDialogBack(SycUrlYoutubeActivity.this);
                             }
                         });
                     }
@@ -514,7 +514,7 @@ public class SycUrlYoutubeActivity extends LocalizationActivity  {
         dialog.show();
     }
 
-    public void showDialogฺBack(Activity activity){
+    public void showDialogBack(Activity activity){
         final Dialog dialog = new Dialog(activity,R.style.DialogCustomTheme);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
