@@ -150,8 +150,6 @@ public class SycUrlYoutubeActivity extends LocalizationActivity  {
      */
     private void initControls() {
 
-        List<String> list =new ArrayList<String>();
-        list.clear();
         List<DownloadYoutube> youtubes = SplusDB.Companion.getDatabase(getApplicationContext()).profilDao().getListYoutube();
         item_list.clear();
         LinearLayoutManager layoutManager = new LinearLayoutManager(this,LinearLayoutManager.VERTICAL, false);
@@ -358,13 +356,10 @@ public class SycUrlYoutubeActivity extends LocalizationActivity  {
         }
     }
     public static String toHexString(String str) {
-        String hexNumber = null;
-        String source = str;
         // The signum of 1 treats the bytes as an unsigned magnitude, so leading zero bytes produce
         // no digits. For example, "A" gives "41", but a string starting with a zero byte loses
         // those leading "00" digits.
-        hexNumber = String.format("%x", new BigInteger(1, source.getBytes()));
-        return hexNumber;
+        return String.format("%x", new BigInteger(1, str.getBytes()));
     }
 
     private void DialogData(String ms){
