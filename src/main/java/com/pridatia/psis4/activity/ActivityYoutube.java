@@ -1697,16 +1697,16 @@ public class ActivityYoutube extends LocalizationActivity implements
 
     public void setOnClickRemote() {
 
-        ImageView bt_stop_dialog = bottomSheetDialog.findViewById(R.id.bt_satellite);
+        ImageView bt_satellite = bottomSheetDialog.findViewById(R.id.bt_satellite);
         ImageView bt_mute_list = bottomSheetDialog.findViewById(R.id.bt_mute);
         ImageView bt_previous_dialog = bottomSheetDialog.findViewById(R.id.bt_previous);
-        ImageView bt_play_list = bottomSheetDialog.findViewById(R.id.bt_stop);
+        ImageView bt_stop = bottomSheetDialog.findViewById(R.id.bt_stop);
         ImageView bt_next_dialog = bottomSheetDialog.findViewById(R.id.bt_next);
         ImageView bt_volume_down_dialog = bottomSheetDialog.findViewById(R.id.bt_volume_down);
         ImageView bt_volume_puls_dialog = bottomSheetDialog.findViewById(R.id.bt_volume_puls);
 
 
-        bt_stop_dialog.setOnClickListener(new View.OnClickListener() {
+        bt_satellite.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
                 Log.e("current_stb_connect", "" + mAPP.current_stb_connect.getStbMode() + ":");
@@ -1745,7 +1745,7 @@ public class ActivityYoutube extends LocalizationActivity implements
 
         });
 
-        bt_play_list.setOnClickListener(new View.OnClickListener() {
+        bt_stop.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
                 bArr[8] = -103;
@@ -1864,19 +1864,19 @@ public class ActivityYoutube extends LocalizationActivity implements
         );
 
 
-        ImageView bt_stop_dialog = dialog.findViewById(R.id.bt_menu);
+        ImageView bt_menu = dialog.findViewById(R.id.bt_menu);
         ImageView bt_mute_list = dialog.findViewById(R.id.bt_mute);
-        ImageView bt_previous_dialog = dialog.findViewById(R.id.bt_power);
-        ImageView bt_play_list = dialog.findViewById(R.id.bt_volume_down);
-        ImageView bt_next_dialog = dialog.findViewById(R.id.bt_up);
-        ImageView bt_volume_down_dialog = dialog.findViewById(R.id.bt_volume_up);
-        ImageView bt_volume_puls_dialog = dialog.findViewById(R.id.bt_left);
-        ImageView bt_go_back_send = dialog.findViewById(R.id.bt_ok);
-        ImageView bt_work_send = dialog.findViewById(R.id.bt_right);
+        ImageView bt_power = dialog.findViewById(R.id.bt_power);
+        ImageView bt_volume_down = dialog.findViewById(R.id.bt_volume_down);
+        ImageView bt_up = dialog.findViewById(R.id.bt_up);
+        ImageView bt_volume_up = dialog.findViewById(R.id.bt_volume_up);
+        ImageView bt_left = dialog.findViewById(R.id.bt_left);
+        ImageView bt_ok = dialog.findViewById(R.id.bt_ok);
+        ImageView bt_right = dialog.findViewById(R.id.bt_right);
 
 
         ImageView bt_return_send = dialog.findViewById(R.id.bt_return);
-        ImageView bt_exit_send = dialog.findViewById(R.id.bt_down);
+        ImageView bt_down = dialog.findViewById(R.id.bt_down);
 
 
         ImageView bt_more = dialog.findViewById(R.id.bt_more);
@@ -1896,19 +1896,19 @@ public class ActivityYoutube extends LocalizationActivity implements
         ImageView bt_nine = dialog.findViewById(R.id.bt_nine);
         ImageView bt_zero = dialog.findViewById(R.id.bt_zero);
 
-        ImageView bt_ok = dialog.findViewById(R.id.bt_ok_number);
+        ImageView bt_ok_number = dialog.findViewById(R.id.bt_ok_number);
         ImageView bt_more_number = dialog.findViewById(R.id.bt_more_number);
 
         ImageView bt_play = dialog.findViewById(R.id.bt_play_new);
         ImageView bt_resolution = dialog.findViewById(R.id.bt_resolution);
         ImageView bt_info = dialog.findViewById(R.id.bt_info_new);
 
-        ImageView bt_power = dialog.findViewById(R.id.bt_power_number);
+        ImageView bt_power_number = dialog.findViewById(R.id.bt_power_number);
         ImageView bt_play_num = dialog.findViewById(R.id.bt_play_new_number);
         ImageView bt_mute = dialog.findViewById(R.id.bt_mute_number);
 
 
-        bt_power.setOnClickListener(new View.OnClickListener() {
+        bt_power_number.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
                 bArr[8] = -124;
@@ -1968,7 +1968,7 @@ public class ActivityYoutube extends LocalizationActivity implements
         });
 
 
-        bt_stop_dialog.setOnClickListener(new View.OnClickListener() {
+        bt_menu.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
 
@@ -1993,7 +1993,7 @@ public class ActivityYoutube extends LocalizationActivity implements
 
         });
 
-        bt_previous_dialog.setOnClickListener(new View.OnClickListener() {
+        bt_power.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
                 bArr[8] = (byte) 0x84;
@@ -2016,7 +2016,7 @@ public class ActivityYoutube extends LocalizationActivity implements
         });
 
 
-        bt_play_list.setOnClickListener(new View.OnClickListener() {
+        bt_volume_down.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 bArr[8] = (byte) 0x95;
                 mAPP.send_key(bArr);
@@ -2024,7 +2024,7 @@ public class ActivityYoutube extends LocalizationActivity implements
 
         });
 
-        bt_volume_down_dialog.setOnClickListener(new View.OnClickListener() {
+        bt_volume_up.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 bArr[8] = -128;
                 mAPP.send_key(bArr);
@@ -2033,7 +2033,7 @@ public class ActivityYoutube extends LocalizationActivity implements
         });
 
 
-        bt_next_dialog.setOnClickListener(new View.OnClickListener() {
+        bt_up.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 bArr[8] = (byte) 0x81;
                 mAPP.send_key(bArr);
@@ -2043,7 +2043,7 @@ public class ActivityYoutube extends LocalizationActivity implements
         });
 
 
-        bt_volume_puls_dialog.setOnClickListener(new View.OnClickListener() {
+        bt_left.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
                 byte[] value_write_left = new byte[]{91, 83, 93, 32, 2, 0, 2, 0, (new byte[]{(byte) 0x84, (byte) 0x88, (byte) 0x94, (byte) 0x9c, (byte) 0x80, (byte) 0x9c, (byte) 0x90, (byte) 0x99, (byte) 0x82, (byte) 0x96, (byte) 0x95, (byte) 0x93})[6],
@@ -2056,7 +2056,7 @@ public class ActivityYoutube extends LocalizationActivity implements
         });
 
 
-        bt_go_back_send.setOnClickListener(new View.OnClickListener() {
+        bt_ok.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
 
@@ -2066,7 +2066,7 @@ public class ActivityYoutube extends LocalizationActivity implements
 
         });
 
-        bt_work_send.setOnClickListener(new View.OnClickListener() {
+        bt_right.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
                 byte[] value_write_front_cc = new byte[]{91, 83, 93, 32, 2, 0, 2, 0, (new byte[]{(byte) 0x84, (byte) 0x88, (byte) 0x94, (byte) 0x9c, (byte) 0x80, (byte) 0x9c, (byte) 0x90, (byte) 0x99, (byte) 0x82, (byte) 0x96, (byte) 0x95, (byte) 0x93})[8],
@@ -2093,7 +2093,7 @@ public class ActivityYoutube extends LocalizationActivity implements
         });
 
 
-        bt_exit_send.setOnClickListener(new View.OnClickListener() {
+        bt_down.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
                 bArr[8] = (byte) 0x88;
@@ -2204,7 +2204,7 @@ public class ActivityYoutube extends LocalizationActivity implements
 
         });
 
-        bt_ok.setOnClickListener(new View.OnClickListener() {
+        bt_ok_number.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 bArr[8] = -103;
                 mAPP.send_key(bArr);
