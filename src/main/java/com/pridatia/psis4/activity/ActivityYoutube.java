@@ -112,7 +112,7 @@ public class ActivityYoutube extends LocalizationActivity implements
     int stack = 0;
     String url_check = "";
     DraggableFloatingActionButton floatingActionButton;
-    byte[] bArr = new byte[]{0x5B, 0x53, 0x5D, 0x20, 0x02, 0x00, 0x02, 0x00, 0x00, 0x5B, 0x45, 0x5D};
+    byte[] keyCommand = new byte[]{0x5B, 0x53, 0x5D, 0x20, 0x02, 0x00, 0x02, 0x00, 0x00, 0x5B, 0x45, 0x5D};
     ImageView tbUpDown;
     ImageView toggleButton;
     ImageView toggleRemote;
@@ -1748,8 +1748,8 @@ public class ActivityYoutube extends LocalizationActivity implements
         bt_stop.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                bArr[8] = -103;
-                mAPP.send_key(bArr);
+                keyCommand[8] = -103;
+                mAPP.send_key(keyCommand);
 
             }
 
@@ -1788,8 +1788,8 @@ public class ActivityYoutube extends LocalizationActivity implements
 
         bt_volume_down_dialog.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                bArr[8] = -107;
-                mAPP.send_key(bArr);
+                keyCommand[8] = -107;
+                mAPP.send_key(keyCommand);
 
             }
 
@@ -1798,8 +1798,8 @@ public class ActivityYoutube extends LocalizationActivity implements
         bt_volume_puls_dialog.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                bArr[8] = -128;
-                mAPP.send_key(bArr);
+                keyCommand[8] = -128;
+                mAPP.send_key(keyCommand);
 
             }
 
@@ -1911,8 +1911,8 @@ public class ActivityYoutube extends LocalizationActivity implements
         bt_power_number.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                bArr[8] = -124;
-                mAPP.send_key(bArr);
+                keyCommand[8] = -124;
+                mAPP.send_key(keyCommand);
             }
 
         });
@@ -1920,8 +1920,8 @@ public class ActivityYoutube extends LocalizationActivity implements
         bt_play_num.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                bArr[8] = -111;
-                mAPP.send_key(bArr);
+                keyCommand[8] = -111;
+                mAPP.send_key(keyCommand);
             }
 
         });
@@ -1940,8 +1940,8 @@ public class ActivityYoutube extends LocalizationActivity implements
 
         bt_play.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                bArr[8] = -111;
-                mAPP.send_key(bArr);
+                keyCommand[8] = -111;
+                mAPP.send_key(keyCommand);
             }
 
         });
@@ -1949,8 +1949,8 @@ public class ActivityYoutube extends LocalizationActivity implements
 
         bt_resolution.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                bArr[8] = -58;
-                mAPP.send_key(bArr);
+                keyCommand[8] = -58;
+                mAPP.send_key(keyCommand);
             }
 
         });
@@ -1960,8 +1960,8 @@ public class ActivityYoutube extends LocalizationActivity implements
             public void onClick(View v) {
 
 
-                bArr[8] = -100;
-                mAPP.send_key(bArr);
+                keyCommand[8] = -100;
+                mAPP.send_key(keyCommand);
 
             }
 
@@ -1972,8 +1972,8 @@ public class ActivityYoutube extends LocalizationActivity implements
             public void onClick(View v) {
 
 
-                bArr[8] = -109;
-                mAPP.send_key(bArr);
+                keyCommand[8] = -109;
+                mAPP.send_key(keyCommand);
 
 
             }
@@ -1996,10 +1996,10 @@ public class ActivityYoutube extends LocalizationActivity implements
         bt_power.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                bArr[8] = (byte) 0x84;
+                keyCommand[8] = (byte) 0x84;
 
 
-                mAPP.send_key(bArr);
+                mAPP.send_key(keyCommand);
 
                 dialog.dismiss();
 
@@ -2018,16 +2018,16 @@ public class ActivityYoutube extends LocalizationActivity implements
 
         bt_volume_down.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                bArr[8] = (byte) 0x95;
-                mAPP.send_key(bArr);
+                keyCommand[8] = (byte) 0x95;
+                mAPP.send_key(keyCommand);
             }
 
         });
 
         bt_volume_up.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                bArr[8] = -128;
-                mAPP.send_key(bArr);
+                keyCommand[8] = -128;
+                mAPP.send_key(keyCommand);
             }
 
         });
@@ -2035,8 +2035,8 @@ public class ActivityYoutube extends LocalizationActivity implements
 
         bt_up.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                bArr[8] = (byte) 0x81;
-                mAPP.send_key(bArr);
+                keyCommand[8] = (byte) 0x81;
+                mAPP.send_key(keyCommand);
 
             }
 
@@ -2060,8 +2060,8 @@ public class ActivityYoutube extends LocalizationActivity implements
             public void onClick(View v) {
 
 
-                bArr[8] = -103;
-                mAPP.send_key(bArr);
+                keyCommand[8] = -103;
+                mAPP.send_key(keyCommand);
             }
 
         });
@@ -2084,9 +2084,9 @@ public class ActivityYoutube extends LocalizationActivity implements
         bt_return_send.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                bArr[8] = (byte) 0x96;
+                keyCommand[8] = (byte) 0x96;
 
-                mAPP.send_key(bArr);
+                mAPP.send_key(keyCommand);
 
             }
 
@@ -2096,9 +2096,9 @@ public class ActivityYoutube extends LocalizationActivity implements
         bt_down.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                bArr[8] = (byte) 0x88;
+                keyCommand[8] = (byte) 0x88;
 
-                mAPP.send_key(bArr);
+                mAPP.send_key(keyCommand);
 
             }
 
@@ -2117,8 +2117,8 @@ public class ActivityYoutube extends LocalizationActivity implements
 
         bt_one.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                bArr[8] = (byte) 0x87;
-                mAPP.send_key(bArr);
+                keyCommand[8] = (byte) 0x87;
+                mAPP.send_key(keyCommand);
             }
 
         });
@@ -2127,8 +2127,8 @@ public class ActivityYoutube extends LocalizationActivity implements
 
         bt_two.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                bArr[8] = (byte) 0x86;
-                mAPP.send_key(bArr);
+                keyCommand[8] = (byte) 0x86;
+                mAPP.send_key(keyCommand);
             }
 
         });
@@ -2136,16 +2136,16 @@ public class ActivityYoutube extends LocalizationActivity implements
 
         bt_three.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                bArr[8] = (byte) 0x85;
-                mAPP.send_key(bArr);
+                keyCommand[8] = (byte) 0x85;
+                mAPP.send_key(keyCommand);
             }
 
         });
 
         bt_four.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                bArr[8] = (byte) 0x8B;
-                mAPP.send_key(bArr);
+                keyCommand[8] = (byte) 0x8B;
+                mAPP.send_key(keyCommand);
             }
 
         });
@@ -2154,8 +2154,8 @@ public class ActivityYoutube extends LocalizationActivity implements
 
         bt_five.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                bArr[8] = (byte) 0x8A;
-                mAPP.send_key(bArr);
+                keyCommand[8] = (byte) 0x8A;
+                mAPP.send_key(keyCommand);
             }
 
         });
@@ -2163,8 +2163,8 @@ public class ActivityYoutube extends LocalizationActivity implements
 
         bt_six.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                bArr[8] = (byte) 0x89;
-                mAPP.send_key(bArr);
+                keyCommand[8] = (byte) 0x89;
+                mAPP.send_key(keyCommand);
             }
 
         });
@@ -2172,8 +2172,8 @@ public class ActivityYoutube extends LocalizationActivity implements
 
         bt_seven.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                bArr[8] = (byte) 0x8F;
-                mAPP.send_key(bArr);
+                keyCommand[8] = (byte) 0x8F;
+                mAPP.send_key(keyCommand);
             }
 
         });
@@ -2181,16 +2181,16 @@ public class ActivityYoutube extends LocalizationActivity implements
 
         bt_eight.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                bArr[8] = (byte) 0x8E;
-                mAPP.send_key(bArr);
+                keyCommand[8] = (byte) 0x8E;
+                mAPP.send_key(keyCommand);
             }
 
         });
 
         bt_nine.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                bArr[8] = (byte) 0x8D;
-                mAPP.send_key(bArr);
+                keyCommand[8] = (byte) 0x8D;
+                mAPP.send_key(keyCommand);
             }
 
         });
@@ -2198,16 +2198,16 @@ public class ActivityYoutube extends LocalizationActivity implements
 
         bt_zero.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                bArr[8] = (byte) 0x92;
-                mAPP.send_key(bArr);
+                keyCommand[8] = (byte) 0x92;
+                mAPP.send_key(keyCommand);
             }
 
         });
 
         bt_ok_number.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                bArr[8] = -103;
-                mAPP.send_key(bArr);
+                keyCommand[8] = -103;
+                mAPP.send_key(keyCommand);
             }
 
         });
