@@ -666,11 +666,11 @@ public class ActivityYoutube extends LocalizationActivity implements
 
                                         Uri u = Uri.parse(s);
                                         String v = u.getQueryParameter("");
-                                        String getQueryParameter3 = u.getQueryParameter("v");
+                                        String nextVideoKey = u.getQueryParameter("v");
 
-                                        if (getQueryParameter3 != null && !getQueryParameter3.isEmpty() && !getQueryParameter3.equals("null")) {
+                                        if (nextVideoKey != null && !nextVideoKey.isEmpty() && !nextVideoKey.equals("null")) {
 
-                                            String url = getQueryParameter3.replace("\"", "");
+                                            String url = nextVideoKey.replace("\"", "");
                                             PSI_Debug.out("getQueryParameter3 " + url);
                                             next_vedio_key_ = url;
                                         }
@@ -1115,11 +1115,11 @@ public class ActivityYoutube extends LocalizationActivity implements
 
                                             Uri u = Uri.parse(s);
                                             String v = u.getQueryParameter("");
-                                            String getQueryParameter3 = u.getQueryParameter("v");
+                                            String nextVideoKey = u.getQueryParameter("v");
 
-                                            if (getQueryParameter3 != null && !getQueryParameter3.isEmpty() && !getQueryParameter3.equals("null")) {
+                                            if (nextVideoKey != null && !nextVideoKey.isEmpty() && !nextVideoKey.equals("null")) {
 
-                                                String url = getQueryParameter3.replace("\"", "");
+                                                String url = nextVideoKey.replace("\"", "");
                                                 PSI_Debug.out("getQueryParameter3 " + url);
                                                 next_vedio_key_ = url;
                                             }
@@ -1283,12 +1283,12 @@ public class ActivityYoutube extends LocalizationActivity implements
                                                 Uri u = Uri.parse(s);
 
                                                 String v = u.getQueryParameter("");
-                                                String getQueryParameter3 = u.getQueryParameter("v");
+                                                String nextVideoKey = u.getQueryParameter("v");
 
 
-                                                if (getQueryParameter3 != null && !getQueryParameter3.isEmpty() && !getQueryParameter3.equals("null")) {
+                                                if (nextVideoKey != null && !nextVideoKey.isEmpty() && !nextVideoKey.equals("null")) {
 
-                                                    String url = getQueryParameter3.replace("\"", "");
+                                                    String url = nextVideoKey.replace("\"", "");
                                                     PSI_Debug.out("getQueryParameter3 " + url);
                                                     next_vedio_key_ = url;
                                                 }
