@@ -1236,8 +1236,7 @@ public class ActivityYoutube extends LocalizationActivity implements
                             byte[] value_write_str1 = new byte[]{0x5B, 0x53, 0x5D, 0x20, 0x03, 0x00, 0x00, 0x01, 0x01, 0x5B, 0x45, 0x5D};
                             byte[] value_write1 = new byte[1024];
 
-                            String chanel = url_link;
-                            char cmd = (char) chanel.length();
+                            char cmd = (char) url_link.length();
 
                             // frame: header, length (url + 2), two type bytes, url, footer
                             if (cmd != 0) {
@@ -1247,7 +1246,7 @@ public class ActivityYoutube extends LocalizationActivity implements
                                 value_write1[6] = (byte) (cmd & 0xFF);
                                 value_write1[7] = 1;
                                 value_write1[8] = 1;
-                                System.arraycopy(chanel.getBytes(), 0, value_write1, 9, cmd - 2);
+                                System.arraycopy(url_link.getBytes(), 0, value_write1, 9, cmd - 2);
                                 System.arraycopy(value_write_str1, 9, value_write1, cmd + 7, 3);
                                 byte[] value_write2 = new byte[cmd + 10];
                                 System.arraycopy(value_write1, 0, value_write2, 0, cmd + 10);
