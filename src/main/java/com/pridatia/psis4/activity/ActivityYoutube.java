@@ -2293,23 +2293,23 @@ public class ActivityYoutube extends LocalizationActivity implements
         }
 
 
-        JSONObject requestpresenter = new JSONObject();
+        JSONObject viewLog = new JSONObject();
 
         try {
-            requestpresenter.put("members_id", userId);
-            requestpresenter.put("login_type", status_type);
-            requestpresenter.put("chipcode", ""+chip_code);
-            requestpresenter.put("devices_type", mode);
-            requestpresenter.put("startview_datetime", dateTime);
-            requestpresenter.put("video_url", video_url);
-            requestpresenter.put("video_id", video_id);
-            requestpresenter.put("clip_viewer", viewCount);
-            requestpresenter.put("title", title);
-            requestpresenter.put("description", description);
-            requestpresenter.put("thumbnail", thumbnail);
-            requestpresenter.put("channel_name", channel_name);
-            requestpresenter.put("channel_thumbnail", channel_thumbnail);
-            requestpresenter.put("category", category);
+            viewLog.put("members_id", userId);
+            viewLog.put("login_type", status_type);
+            viewLog.put("chipcode", ""+chip_code);
+            viewLog.put("devices_type", mode);
+            viewLog.put("startview_datetime", dateTime);
+            viewLog.put("video_url", video_url);
+            viewLog.put("video_id", video_id);
+            viewLog.put("clip_viewer", viewCount);
+            viewLog.put("title", title);
+            viewLog.put("description", description);
+            viewLog.put("thumbnail", thumbnail);
+            viewLog.put("channel_name", channel_name);
+            viewLog.put("channel_thumbnail", channel_thumbnail);
+            viewLog.put("category", category);
 
 
         } catch (JSONException jSONException) {
@@ -2317,11 +2317,11 @@ public class ActivityYoutube extends LocalizationActivity implements
         }
 
 
-        Log.e("requestpresenter", "" + requestpresenter);
+        Log.e("requestpresenter", "" + viewLog);
 
 
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, "http://remoteservice.example/api/SetYoutubeViewLogsByDeviceType",
-                requestpresenter,
+                viewLog,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(final JSONObject response) {
