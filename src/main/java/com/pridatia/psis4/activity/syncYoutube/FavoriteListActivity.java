@@ -63,7 +63,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.regex.Pattern;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -328,8 +327,7 @@ public class FavoriteListActivity extends LocalizationActivity {
                     @Override
                     public void run() {
                         Gson gson = new Gson();
-                        steamDataResponse downloads = new steamDataResponse();
-                        downloads = gson.fromJson(response.toString(), steamDataResponse.class);
+                        steamDataResponse downloads = gson.fromJson(response.toString(), steamDataResponse.class);
                         // A response without a channels list, or with an empty one, never
                         // reaches the dismissal code below, so the progress dialog closes here.
                         if (downloads.getChannels() == null || downloads.getChannels().isEmpty()) {
@@ -554,10 +552,8 @@ public class FavoriteListActivity extends LocalizationActivity {
         // The frame is assembled in this fixed 1024-byte buffer, so the 12 framing bytes plus the
         // URL text have to fit inside it.
         byte[] mBody = new byte[1024];
-        final char a = (char) 0x0;
-        // This compares the text length with char 0, which means an empty string is rejected with
-        // a toast and nothing is sent.
-        if (MsgData.length() != a) {
+        // An empty string is rejected with a toast and nothing is sent.
+        if (MsgData.length() != 0) {
             final char mLengthA = (char) (MsgData.length() + 2);
             System.arraycopy(mHeader, 0, mBody, 0, 5);
             // High byte first, then low byte. Because the length is held in a char, only its low
@@ -756,8 +752,7 @@ public class FavoriteListActivity extends LocalizationActivity {
         if (TextUtils.isEmpty(input)) {
             return false;
         }
-        Pattern URL_PATTERN = Patterns.WEB_URL;
-        boolean isURL = URL_PATTERN.matcher(input).matches();
+        boolean isURL = Patterns.WEB_URL.matcher(input).matches();
         if (!isURL) {
             String urlString = input + "";
             if (URLUtil.isNetworkUrl(urlString)) {
