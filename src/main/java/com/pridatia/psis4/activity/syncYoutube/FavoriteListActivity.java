@@ -580,17 +580,17 @@ public class FavoriteListActivity extends LocalizationActivity {
      * The row is written on a new background thread, and this method returns before the write
      * finishes.
      */
-    public void insert(int mUid, String mNickname, String mDescription, String mUri) {
+    public void insert(int channelId, String channelName, String channelDescription, String channelUrl) {
         new Thread() {
             @Override
             public void run() {
 
-                DownloadSteam downloadProfiles = new DownloadSteam();
-                downloadProfiles.setChannel_id(mUid);
-                downloadProfiles.setChannel_name(mNickname);
-                downloadProfiles.setChannel_description(mDescription);
-                downloadProfiles.setChannel_url(mUri);
-                SplusDB.Companion.getDatabase(getApplicationContext()).profilDao().insertDownload(downloadProfiles);
+                DownloadSteam channel = new DownloadSteam();
+                channel.setChannel_id(channelId);
+                channel.setChannel_name(channelName);
+                channel.setChannel_description(channelDescription);
+                channel.setChannel_url(channelUrl);
+                SplusDB.Companion.getDatabase(getApplicationContext()).profilDao().insertDownload(channel);
             }
         }.start();
     }
