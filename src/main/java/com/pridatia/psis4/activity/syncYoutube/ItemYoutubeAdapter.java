@@ -76,17 +76,17 @@ public class ItemYoutubeAdapter extends RecyclerView.Adapter<ItemYoutubeAdapter.
 
                 // Counts flagged items over the whole list on every click, so the cost grows with
                 // the list size.
-                int countGion = 0;
+                int flaggedCount = 0;
                 for (int i=0;i<items.size();i++)
                 {
                     if (items.get(i).isSelected())
                     {
-                        countGion ++;
+                        flaggedCount ++;
                     }
                 }
 
                 // below 30 selected items, or a flagged item: toggle the item and broadcast its position
-                if (countGion < 30 || items.get(pos).isSelected())
+                if (flaggedCount < 30 || items.get(pos).isSelected())
                 {
                     if (items.get(pos).isSelected()) {
                         items.get(pos).setSelected(false);
