@@ -20,7 +20,7 @@ import java.util.List;
  */
 public class ListFavoriteListAdapter extends RecyclerView.Adapter<ListFavoriteListAdapter.MyViewHolder>{
     private Context context;
-    private List<DownloadYoutube> listSteams;
+    private List<DownloadYoutube> listYoutube;
     private ListFavoriteListAdapter.OnItemClickListener onItemClickListener;
     private ListFavoriteListAdapter.OnMoreClickListener onMoreClickListener;
 
@@ -34,7 +34,7 @@ public class ListFavoriteListAdapter extends RecyclerView.Adapter<ListFavoriteLi
     public ListFavoriteListAdapter(Context context, List<DownloadYoutube> list)
     {
         this.context = context;
-        listSteams = list;
+        listYoutube = list;
     }
 
     @Override
@@ -45,12 +45,12 @@ public class ListFavoriteListAdapter extends RecyclerView.Adapter<ListFavoriteLi
 
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
-        final DownloadYoutube steam = listSteams.get(position);
-        holder.tv_url.setText(steam.getYoutube_url());
+        final DownloadYoutube youtube = listYoutube.get(position);
+        holder.tv_url.setText(youtube.getYoutube_url());
         // The URL is bound but always hidden; it is kept only for the view's contents.
         holder.tv_url.setVisibility(View.GONE);
 
-        holder.tv_name.setText(steam.getYoutube_title());
+        holder.tv_name.setText(youtube.getYoutube_title());
 
         // the playing item shows a pause icon, all others a play icon
         if(selected_position == position){
@@ -62,7 +62,7 @@ public class ListFavoriteListAdapter extends RecyclerView.Adapter<ListFavoriteLi
     }
     @Override
     public int getItemCount() {
-        return listSteams.size();
+        return listYoutube.size();
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener{
