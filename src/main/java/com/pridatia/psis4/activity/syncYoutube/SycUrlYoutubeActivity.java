@@ -46,7 +46,7 @@ public class SycUrlYoutubeActivity extends LocalizationActivity  {
     ProgressDialog progressDialog;
     private boolean check_connext = true;
     private boolean check_onclick = false;
-    private MyMainReceiverSycn myMainReceiverAddLinkDownload;
+    private MyMainReceiverSycn syncReceiver;
     public ModelYoutubeAdapter mAdapter;
     private TextView playlist;
     public int count_total = 0;
@@ -311,12 +311,12 @@ public class SycUrlYoutubeActivity extends LocalizationActivity  {
     @Override
     public void onStart() {
         super.onStart();
-        myMainReceiverAddLinkDownload = new MyMainReceiverSycn();
+        syncReceiver = new MyMainReceiverSycn();
         IntentFilter filter4 = new IntentFilter();
         filter4.addAction("SYCN");
         // Registration happens in onStart and unregistration in onStop, so the receiver only runs
         // while the activity is visible. A new receiver object is created on each start.
-        registerReceiver(myMainReceiverAddLinkDownload, filter4);
+        registerReceiver(syncReceiver, filter4);
         check_connext = true;
 
 
@@ -388,7 +388,7 @@ public class SycUrlYoutubeActivity extends LocalizationActivity  {
     public void onStop() {
         super.onStop();
 
-        unregisterReceiver(myMainReceiverAddLinkDownload);
+        unregisterReceiver(syncReceiver);
     }
 
     Thread thread;
