@@ -1233,25 +1233,25 @@ public class ActivityYoutube extends LocalizationActivity implements
                             }
 
 
-                            byte[] value_write_str1 = new byte[]{0x5B, 0x53, 0x5D, 0x20, 0x03, 0x00, 0x00, 0x01, 0x01, 0x5B, 0x45, 0x5D};
-                            byte[] value_write1 = new byte[1024];
+                            byte[] header = new byte[]{0x5B, 0x53, 0x5D, 0x20, 0x03, 0x00, 0x00, 0x01, 0x01, 0x5B, 0x45, 0x5D};
+                            byte[] buffer = new byte[1024];
 
                             char cmd = (char) url_link.length();
 
                             // frame: header, length (url + 2), two type bytes, url, footer
                             if (cmd != 0) {
                                 cmd += 2;
-                                System.arraycopy(value_write_str1, 0, value_write1, 0, 5);
-                                value_write1[5] = (byte) (cmd >> 8);
-                                value_write1[6] = (byte) (cmd & 0xFF);
-                                value_write1[7] = 1;
-                                value_write1[8] = 1;
-                                System.arraycopy(url_link.getBytes(), 0, value_write1, 9, cmd - 2);
-                                System.arraycopy(value_write_str1, 9, value_write1, cmd + 7, 3);
-                                byte[] value_write2 = new byte[cmd + 10];
-                                System.arraycopy(value_write1, 0, value_write2, 0, cmd + 10);
+                                System.arraycopy(header, 0, buffer, 0, 5);
+                                buffer[5] = (byte) (cmd >> 8);
+                                buffer[6] = (byte) (cmd & 0xFF);
+                                buffer[7] = 1;
+                                buffer[8] = 1;
+                                System.arraycopy(url_link.getBytes(), 0, buffer, 9, cmd - 2);
+                                System.arraycopy(header, 9, buffer, cmd + 7, 3);
+                                byte[] frame = new byte[cmd + 10];
+                                System.arraycopy(buffer, 0, frame, 0, cmd + 10);
 
-                                mAPP.send_key(value_write2);
+                                mAPP.send_key(frame);
 
                                 backStack = true;
 
@@ -1414,8 +1414,8 @@ public class ActivityYoutube extends LocalizationActivity implements
                                         if (mAPP.tcpClient.isConnect()) {
 
 
-                                            byte[] value_write_str1 = new byte[]{0x5B, 0x53, 0x5D, 0x20, 0x03, 0x00, 0x00, 0x01, 0x01, 0x5B, 0x45, 0x5D};
-                                            byte[] value_write1 = new byte[1024];
+                                            byte[] header = new byte[]{0x5B, 0x53, 0x5D, 0x20, 0x03, 0x00, 0x00, 0x01, 0x01, 0x5B, 0x45, 0x5D};
+                                            byte[] buffer = new byte[1024];
 
                                             String url_link = "https://www.youtube.com/watch?v=" + next_vedio_key_;
 
@@ -1431,17 +1431,17 @@ public class ActivityYoutube extends LocalizationActivity implements
                                             } else {
                                                 // frame: header, length (url + 2), two type bytes, url, footer
                                                 cmd += 2;
-                                                System.arraycopy(value_write_str1, 0, value_write1, 0, 5);
-                                                value_write1[5] = (byte) (cmd >> 8);
-                                                value_write1[6] = (byte) (cmd & 0xFF);
-                                                value_write1[7] = 1;
-                                                value_write1[8] = 1;
-                                                System.arraycopy(url_link.getBytes(), 0, value_write1, 9, cmd - 2);
-                                                System.arraycopy(value_write_str1, 9, value_write1, cmd + 7, 3);
-                                                byte[] value_write2 = new byte[cmd + 10];
-                                                System.arraycopy(value_write1, 0, value_write2, 0, cmd + 10);
+                                                System.arraycopy(header, 0, buffer, 0, 5);
+                                                buffer[5] = (byte) (cmd >> 8);
+                                                buffer[6] = (byte) (cmd & 0xFF);
+                                                buffer[7] = 1;
+                                                buffer[8] = 1;
+                                                System.arraycopy(url_link.getBytes(), 0, buffer, 9, cmd - 2);
+                                                System.arraycopy(header, 9, buffer, cmd + 7, 3);
+                                                byte[] frame = new byte[cmd + 10];
+                                                System.arraycopy(buffer, 0, frame, 0, cmd + 10);
 
-                                                mAPP.send_key(value_write2);
+                                                mAPP.send_key(frame);
 
                                                 try {
                                                     thread.interrupt();
