@@ -160,7 +160,7 @@ public class ActivityYoutube extends LocalizationActivity implements
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case 3:
+                case SocketApplication.SOCKET_RECEIVE_DATA:
                     String content = (String) msg.getData().get("receive");
 
                     try {
@@ -226,10 +226,10 @@ public class ActivityYoutube extends LocalizationActivity implements
                     }
 
                     break;
-                case 4:
+                case SocketApplication.SOCKET_CONNECT_FAILED:
 
                     break;
-                case 5:
+                case SocketApplication.SOCKET_SEND_DATA:
 
                     String cmd = (String) msg.getData().get("send");
                     if (PsiTVsActivity.log_index < 4) {
@@ -242,7 +242,7 @@ public class ActivityYoutube extends LocalizationActivity implements
 
 
                     break;
-                case 6:
+                case SocketApplication.SOCKET_APP_HEART_BEAT:
 
                     mAPP.send_key(new byte[]{0x5B, 0x53, 0x5D, 0x20, 0x16, 0x00, 0x02, 0x00, 0x00, 0x5B, 0x45, 0x5D});
                     break;

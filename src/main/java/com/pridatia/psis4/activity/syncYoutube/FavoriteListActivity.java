@@ -406,7 +406,7 @@ public class FavoriteListActivity extends LocalizationActivity {
     private Handler RemoteHandler = new Handler() {
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case 3:
+                case SocketApplication.SOCKET_RECEIVE_DATA:
                     String mStringInMsg = (String) msg.getData().get("receive");
                     String getResponseHex = null;
                     try {
@@ -432,10 +432,10 @@ public class FavoriteListActivity extends LocalizationActivity {
                     PsiTVsActivity.log_index = 0;
 
                     break;
-                case 4:
+                case SocketApplication.SOCKET_CONNECT_FAILED:
 
                     break;
-                case 5:
+                case SocketApplication.SOCKET_SEND_DATA:
                     String mStringOutMsg = (String) msg.getData().get("send");
 
                     // Outgoing packets are always logged. The tag shows whether the throttle index
@@ -449,7 +449,7 @@ public class FavoriteListActivity extends LocalizationActivity {
                     PsiTVsActivity.log_index = 0;
 
                     break;
-                case 6:
+                case SocketApplication.SOCKET_APP_HEART_BEAT:
                     // This has the same frame layout as keyCommand, but with a different command
                     // byte at index 4 and 0x00 at index 8.
                     byte[] mSendServerVersion = new byte[]{0x5B, 0x53, 0x5D, 0x20, 0x16, 0x00, 0x02, 0x00, 0x00, 0x5B, 0x45, 0x5D,};

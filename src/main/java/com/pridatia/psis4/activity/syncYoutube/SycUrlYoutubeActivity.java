@@ -98,7 +98,7 @@ public class SycUrlYoutubeActivity extends LocalizationActivity  {
         public void handleMessage(Message msg) {
             switch (msg.what) {
 
-                case 3:
+                case SocketApplication.SOCKET_RECEIVE_DATA:
                     String str2_sync = msg.getData().getString("receive");
                     Log.e("str2_sync" ,str2_sync);
                     try {
@@ -120,7 +120,7 @@ public class SycUrlYoutubeActivity extends LocalizationActivity  {
                     Log.e("sb2", "stb:" + str2_sync + "\n");
                     PsiTVsActivity.log_index=0;
                     break;
-                case 5:
+                case SocketApplication.SOCKET_SEND_DATA:
                     String str1_sync = msg.getData().getString("send");
                     if (PsiTVsActivity.log_index < 4) {
                         Log.e("sb3", "app:" + str1_sync + "\n");
@@ -131,7 +131,7 @@ public class SycUrlYoutubeActivity extends LocalizationActivity  {
                         PsiTVsActivity.log_index=0;
                     }
                     break;
-                case 6:
+                case SocketApplication.SOCKET_APP_HEART_BEAT:
                     // Fixed 12-byte reply frame: "[S]" marker, four header bytes, two zero bytes,
                     // then "[E]".
                     byte[] pingrep2 = new byte[]{'[','S',']',0x20, 0x16, 0x00, 0x02, 0x00,0x00, '[','E',']'};
