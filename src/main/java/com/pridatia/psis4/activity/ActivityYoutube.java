@@ -178,9 +178,7 @@ public class ActivityYoutube extends LocalizationActivity implements
 
                             if (onPageFinished_link.length() > 30) {
 
-                                url_check = onPageFinished_link;
-
-                                url_check = url_check.substring(0, 30);
+                                url_check = onPageFinished_link.substring(0, 30);
                             }
                             thread = new Thread() {
                                 @Override
@@ -199,9 +197,7 @@ public class ActivityYoutube extends LocalizationActivity implements
 
                             if (onPageFinished_link.length() > 30) {
                                 Log.e("auto_play", onPageFinished_link + "111");
-                                url_check = onPageFinished_link;
-
-                                url_check = url_check.substring(0, 30);
+                                url_check = onPageFinished_link.substring(0, 30);
                             }
                             thread = new Thread() {
                                 @Override
@@ -665,7 +661,6 @@ public class ActivityYoutube extends LocalizationActivity implements
 
 
                                         Uri u = Uri.parse(s);
-                                        String v = u.getQueryParameter("");
                                         String nextVideoKey = u.getQueryParameter("v");
 
                                         if (nextVideoKey != null && !nextVideoKey.isEmpty() && !nextVideoKey.equals("null")) {
@@ -1114,7 +1109,6 @@ public class ActivityYoutube extends LocalizationActivity implements
                                             Log.e("dddddd", "ttttt");
 
                                             Uri u = Uri.parse(s);
-                                            String v = u.getQueryParameter("");
                                             String nextVideoKey = u.getQueryParameter("v");
 
                                             if (nextVideoKey != null && !nextVideoKey.isEmpty() && !nextVideoKey.equals("null")) {
@@ -1281,7 +1275,6 @@ public class ActivityYoutube extends LocalizationActivity implements
 
                                                 Uri u = Uri.parse(s);
 
-                                                String v = u.getQueryParameter("");
                                                 String nextVideoKey = u.getQueryParameter("v");
 
 
