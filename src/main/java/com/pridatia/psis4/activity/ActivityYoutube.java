@@ -112,7 +112,7 @@ public class ActivityYoutube extends LocalizationActivity implements
     int stack = 0;
     String url_check = "";
     DraggableFloatingActionButton floatingActionButton;
-    byte[] bArr = new byte[]{0x5B, 0x53, 0x5D, 0x20, 0x02, 0x00, 0x02, 0x00, 0x00, 0x5B, 0x45, 0x5D};
+    byte[] keyCommand = new byte[]{0x5B, 0x53, 0x5D, 0x20, 0x02, 0x00, 0x02, 0x00, 0x00, 0x5B, 0x45, 0x5D};
     ImageView tbUpDown;
     ImageView toggleButton;
     ImageView toggleRemote;
@@ -160,7 +160,7 @@ public class ActivityYoutube extends LocalizationActivity implements
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case 3:
+                case SocketApplication.SOCKET_RECEIVE_DATA:
                     String content = (String) msg.getData().get("receive");
 
                     try {
@@ -178,9 +178,7 @@ public class ActivityYoutube extends LocalizationActivity implements
 
                             if (onPageFinished_link.length() > 30) {
 
-                                url_check = onPageFinished_link;
-
-                                url_check = url_check.substring(0, 30);
+                                url_check = onPageFinished_link.substring(0, 30);
                             }
                             thread = new Thread() {
                                 @Override
@@ -199,9 +197,7 @@ public class ActivityYoutube extends LocalizationActivity implements
 
                             if (onPageFinished_link.length() > 30) {
                                 Log.e("auto_play", onPageFinished_link + "111");
-                                url_check = onPageFinished_link;
-
-                                url_check = url_check.substring(0, 30);
+                                url_check = onPageFinished_link.substring(0, 30);
                             }
                             thread = new Thread() {
                                 @Override
@@ -226,10 +222,10 @@ public class ActivityYoutube extends LocalizationActivity implements
                     }
 
                     break;
-                case 4:
+                case SocketApplication.SOCKET_CONNECT_FAILED:
 
                     break;
-                case 5:
+                case SocketApplication.SOCKET_SEND_DATA:
 
                     String cmd = (String) msg.getData().get("send");
                     if (PsiTVsActivity.log_index < 4) {
@@ -242,7 +238,7 @@ public class ActivityYoutube extends LocalizationActivity implements
 
 
                     break;
-                case 6:
+                case SocketApplication.SOCKET_APP_HEART_BEAT:
 
                     mAPP.send_key(new byte[]{0x5B, 0x53, 0x5D, 0x20, 0x16, 0x00, 0x02, 0x00, 0x00, 0x5B, 0x45, 0x5D});
                     break;
@@ -281,7 +277,7 @@ public class ActivityYoutube extends LocalizationActivity implements
         sp = getSharedPreferences("socket_test", Context.MODE_PRIVATE);
 
 
-        progess_loadning = (ProgressBar) findViewById(R.id.progess_loadning);
+        progess_loadning = findViewById(R.id.progess_loadning);
         img_sys_youtube = findViewById(R.id.img_sys_youtube);
         img_favorite_youtube = findViewById(R.id.img_favorite_youtube);
         txt_title_toolbar = findViewById(R.id.txt_title_toolbar);
@@ -298,9 +294,9 @@ public class ActivityYoutube extends LocalizationActivity implements
         handlerLoad = new Handler(Looper.getMainLooper());
 
 
-        in_youtube = (LinearLayout) findViewById(R.id.in_youtube);
+        in_youtube = findViewById(R.id.in_youtube);
 
-        in_youtube_two = (LinearLayout) findViewById(R.id.in_youtube_two);
+        in_youtube_two = findViewById(R.id.in_youtube_two);
 
         ls_toolber_back_2 = findViewById(R.id.ls_toolber_back_2);
 
@@ -344,18 +340,18 @@ public class ActivityYoutube extends LocalizationActivity implements
         progressBar = new ProgressDialog(ActivityYoutube.this);
         progressBar.setMessage("loading...");
 
-        mWebView = (AdvancedWebView) findViewById(R.id.webview);
+        mWebView = findViewById(R.id.webview);
 
         mWebView.setListener(ActivityYoutube.this, ActivityYoutube.this);
 
         AdvancedWebView.setWebContentsDebuggingEnabled(true);
 
-        tbUpDown = (ImageView) findViewById(R.id.toggleButton);
+        tbUpDown = findViewById(R.id.toggleButton);
 
         floatingActionButton = findViewById(R.id.floatingActionButton);
-        txt_title_remote = (TextView) findViewById(R.id.txt_title_remote);
-        ls_toolber_back = (LinearLayout) findViewById(R.id.ls_toolber_back);
-        ls_onclick_tv = (LinearLayout) findViewById(R.id.ls_onclick_tv);
+        txt_title_remote = findViewById(R.id.txt_title_remote);
+        ls_toolber_back = findViewById(R.id.ls_toolber_back);
+        ls_onclick_tv = findViewById(R.id.ls_onclick_tv);
 
 
         String playing = getResources().getString(R.string.txt_play_ing);
@@ -365,7 +361,7 @@ public class ActivityYoutube extends LocalizationActivity implements
 
 
         txt_title_remote.setText(playing + " Youtube");
-        imag_back_toolbar = (ImageView) findViewById(R.id.imag_back_toolbar);
+        imag_back_toolbar = findViewById(R.id.imag_back_toolbar);
 
         mWebView.getSettings().setLoadsImagesAutomatically(true);
 
@@ -396,7 +392,7 @@ public class ActivityYoutube extends LocalizationActivity implements
         setOnClickRemote();
 
 
-        toggleButton = (ImageView) findViewById(R.id.toggleButton);
+        toggleButton = findViewById(R.id.toggleButton);
         toggleRemote = bottomSheetDialog.findViewById(R.id.toggleButton);
         toggleRemote.setBackgroundDrawable(getResources().getDrawable(R.drawable.arrow_down_icon));
         toggleRemote.setOnClickListener(new View.OnClickListener() {
@@ -665,12 +661,11 @@ public class ActivityYoutube extends LocalizationActivity implements
 
 
                                         Uri u = Uri.parse(s);
-                                        String v = u.getQueryParameter("");
-                                        String getQueryParameter3 = u.getQueryParameter("v");
+                                        String nextVideoKey = u.getQueryParameter("v");
 
-                                        if (getQueryParameter3 != null && !getQueryParameter3.isEmpty() && !getQueryParameter3.equals("null")) {
+                                        if (nextVideoKey != null && !nextVideoKey.isEmpty() && !nextVideoKey.equals("null")) {
 
-                                            String url = getQueryParameter3.replace("\"", "");
+                                            String url = nextVideoKey.replace("\"", "");
                                             PSI_Debug.out("getQueryParameter3 " + url);
                                             next_vedio_key_ = url;
                                         }
@@ -1114,12 +1109,11 @@ public class ActivityYoutube extends LocalizationActivity implements
                                             Log.e("dddddd", "ttttt");
 
                                             Uri u = Uri.parse(s);
-                                            String v = u.getQueryParameter("");
-                                            String getQueryParameter3 = u.getQueryParameter("v");
+                                            String nextVideoKey = u.getQueryParameter("v");
 
-                                            if (getQueryParameter3 != null && !getQueryParameter3.isEmpty() && !getQueryParameter3.equals("null")) {
+                                            if (nextVideoKey != null && !nextVideoKey.isEmpty() && !nextVideoKey.equals("null")) {
 
-                                                String url = getQueryParameter3.replace("\"", "");
+                                                String url = nextVideoKey.replace("\"", "");
                                                 PSI_Debug.out("getQueryParameter3 " + url);
                                                 next_vedio_key_ = url;
                                             }
@@ -1233,26 +1227,25 @@ public class ActivityYoutube extends LocalizationActivity implements
                             }
 
 
-                            byte[] value_write_str1 = new byte[]{0x5B, 0x53, 0x5D, 0x20, 0x03, 0x00, 0x00, 0x01, 0x01, 0x5B, 0x45, 0x5D};
-                            byte[] value_write1 = new byte[1024];
+                            byte[] header = new byte[]{0x5B, 0x53, 0x5D, 0x20, 0x03, 0x00, 0x00, 0x01, 0x01, 0x5B, 0x45, 0x5D};
+                            byte[] buffer = new byte[1024];
 
-                            String chanel = url_link;
-                            char cmd = (char) chanel.length();
+                            char cmd = (char) url_link.length();
 
                             // frame: header, length (url + 2), two type bytes, url, footer
                             if (cmd != 0) {
                                 cmd += 2;
-                                System.arraycopy(value_write_str1, 0, value_write1, 0, 5);
-                                value_write1[5] = (byte) (cmd >> 8);
-                                value_write1[6] = (byte) (cmd & 0xFF);
-                                value_write1[7] = (byte) (1);
-                                value_write1[8] = (byte) (1);
-                                System.arraycopy(chanel.getBytes(), 0, value_write1, 9, cmd - 2);
-                                System.arraycopy(value_write_str1, 9, value_write1, cmd + 7, 3);
-                                byte[] value_write2 = new byte[cmd + 10];
-                                System.arraycopy(value_write1, 0, value_write2, 0, cmd + 10);
+                                System.arraycopy(header, 0, buffer, 0, 5);
+                                buffer[5] = (byte) (cmd >> 8);
+                                buffer[6] = (byte) (cmd & 0xFF);
+                                buffer[7] = 1;
+                                buffer[8] = 1;
+                                System.arraycopy(url_link.getBytes(), 0, buffer, 9, cmd - 2);
+                                System.arraycopy(header, 9, buffer, cmd + 7, 3);
+                                byte[] frame = new byte[cmd + 10];
+                                System.arraycopy(buffer, 0, frame, 0, cmd + 10);
 
-                                mAPP.send_key(value_write2);
+                                mAPP.send_key(frame);
 
                                 backStack = true;
 
@@ -1282,13 +1275,12 @@ public class ActivityYoutube extends LocalizationActivity implements
 
                                                 Uri u = Uri.parse(s);
 
-                                                String v = u.getQueryParameter("");
-                                                String getQueryParameter3 = u.getQueryParameter("v");
+                                                String nextVideoKey = u.getQueryParameter("v");
 
 
-                                                if (getQueryParameter3 != null && !getQueryParameter3.isEmpty() && !getQueryParameter3.equals("null")) {
+                                                if (nextVideoKey != null && !nextVideoKey.isEmpty() && !nextVideoKey.equals("null")) {
 
-                                                    String url = getQueryParameter3.replace("\"", "");
+                                                    String url = nextVideoKey.replace("\"", "");
                                                     PSI_Debug.out("getQueryParameter3 " + url);
                                                     next_vedio_key_ = url;
                                                 }
@@ -1332,7 +1324,7 @@ public class ActivityYoutube extends LocalizationActivity implements
         Log.e("ddddddd", File_Confix_Data.url_m);
 
 
-        floatingActionButton = (DraggableFloatingActionButton) findViewById(R.id.floatingActionButton);
+        floatingActionButton = findViewById(R.id.floatingActionButton);
         floatingActionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -1415,8 +1407,8 @@ public class ActivityYoutube extends LocalizationActivity implements
                                         if (mAPP.tcpClient.isConnect()) {
 
 
-                                            byte[] value_write_str1 = new byte[]{0x5B, 0x53, 0x5D, 0x20, 0x03, 0x00, 0x00, 0x01, 0x01, 0x5B, 0x45, 0x5D};
-                                            byte[] value_write1 = new byte[1024];
+                                            byte[] header = new byte[]{0x5B, 0x53, 0x5D, 0x20, 0x03, 0x00, 0x00, 0x01, 0x01, 0x5B, 0x45, 0x5D};
+                                            byte[] buffer = new byte[1024];
 
                                             String url_link = "https://www.youtube.com/watch?v=" + next_vedio_key_;
 
@@ -1432,17 +1424,17 @@ public class ActivityYoutube extends LocalizationActivity implements
                                             } else {
                                                 // frame: header, length (url + 2), two type bytes, url, footer
                                                 cmd += 2;
-                                                System.arraycopy(value_write_str1, 0, value_write1, 0, 5);
-                                                value_write1[5] = (byte) (cmd >> 8);
-                                                value_write1[6] = (byte) (cmd & 0xFF);
-                                                value_write1[7] = (byte) (1);
-                                                value_write1[8] = (byte) (1);
-                                                System.arraycopy(url_link.getBytes(), 0, value_write1, 9, cmd - 2);
-                                                System.arraycopy(value_write_str1, 9, value_write1, cmd + 7, 3);
-                                                byte[] value_write2 = new byte[cmd + 10];
-                                                System.arraycopy(value_write1, 0, value_write2, 0, cmd + 10);
+                                                System.arraycopy(header, 0, buffer, 0, 5);
+                                                buffer[5] = (byte) (cmd >> 8);
+                                                buffer[6] = (byte) (cmd & 0xFF);
+                                                buffer[7] = 1;
+                                                buffer[8] = 1;
+                                                System.arraycopy(url_link.getBytes(), 0, buffer, 9, cmd - 2);
+                                                System.arraycopy(header, 9, buffer, cmd + 7, 3);
+                                                byte[] frame = new byte[cmd + 10];
+                                                System.arraycopy(buffer, 0, frame, 0, cmd + 10);
 
-                                                mAPP.send_key(value_write2);
+                                                mAPP.send_key(frame);
 
                                                 try {
                                                     thread.interrupt();
@@ -1697,16 +1689,16 @@ public class ActivityYoutube extends LocalizationActivity implements
 
     public void setOnClickRemote() {
 
-        ImageView bt_stop_dialog = bottomSheetDialog.findViewById(R.id.bt_satellite);
+        ImageView bt_satellite = bottomSheetDialog.findViewById(R.id.bt_satellite);
         ImageView bt_mute_list = bottomSheetDialog.findViewById(R.id.bt_mute);
         ImageView bt_previous_dialog = bottomSheetDialog.findViewById(R.id.bt_previous);
-        ImageView bt_play_list = bottomSheetDialog.findViewById(R.id.bt_stop);
+        ImageView bt_stop = bottomSheetDialog.findViewById(R.id.bt_stop);
         ImageView bt_next_dialog = bottomSheetDialog.findViewById(R.id.bt_next);
         ImageView bt_volume_down_dialog = bottomSheetDialog.findViewById(R.id.bt_volume_down);
         ImageView bt_volume_puls_dialog = bottomSheetDialog.findViewById(R.id.bt_volume_puls);
 
 
-        bt_stop_dialog.setOnClickListener(new View.OnClickListener() {
+        bt_satellite.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
                 Log.e("current_stb_connect", "" + mAPP.current_stb_connect.getStbMode() + ":");
@@ -1745,11 +1737,11 @@ public class ActivityYoutube extends LocalizationActivity implements
 
         });
 
-        bt_play_list.setOnClickListener(new View.OnClickListener() {
+        bt_stop.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                bArr[8] = -103;
-                mAPP.send_key(bArr);
+                keyCommand[8] = -103;
+                mAPP.send_key(keyCommand);
 
             }
 
@@ -1788,8 +1780,8 @@ public class ActivityYoutube extends LocalizationActivity implements
 
         bt_volume_down_dialog.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                bArr[8] = -107;
-                mAPP.send_key(bArr);
+                keyCommand[8] = -107;
+                mAPP.send_key(keyCommand);
 
             }
 
@@ -1798,8 +1790,8 @@ public class ActivityYoutube extends LocalizationActivity implements
         bt_volume_puls_dialog.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                bArr[8] = -128;
-                mAPP.send_key(bArr);
+                keyCommand[8] = -128;
+                mAPP.send_key(keyCommand);
 
             }
 
@@ -1864,19 +1856,19 @@ public class ActivityYoutube extends LocalizationActivity implements
         );
 
 
-        ImageView bt_stop_dialog = dialog.findViewById(R.id.bt_menu);
+        ImageView bt_menu = dialog.findViewById(R.id.bt_menu);
         ImageView bt_mute_list = dialog.findViewById(R.id.bt_mute);
-        ImageView bt_previous_dialog = dialog.findViewById(R.id.bt_power);
-        ImageView bt_play_list = dialog.findViewById(R.id.bt_volume_down);
-        ImageView bt_next_dialog = dialog.findViewById(R.id.bt_up);
-        ImageView bt_volume_down_dialog = dialog.findViewById(R.id.bt_volume_up);
-        ImageView bt_volume_puls_dialog = dialog.findViewById(R.id.bt_left);
-        ImageView bt_go_back_send = dialog.findViewById(R.id.bt_ok);
-        ImageView bt_work_send = dialog.findViewById(R.id.bt_right);
+        ImageView bt_power = dialog.findViewById(R.id.bt_power);
+        ImageView bt_volume_down = dialog.findViewById(R.id.bt_volume_down);
+        ImageView bt_up = dialog.findViewById(R.id.bt_up);
+        ImageView bt_volume_up = dialog.findViewById(R.id.bt_volume_up);
+        ImageView bt_left = dialog.findViewById(R.id.bt_left);
+        ImageView bt_ok = dialog.findViewById(R.id.bt_ok);
+        ImageView bt_right = dialog.findViewById(R.id.bt_right);
 
 
         ImageView bt_return_send = dialog.findViewById(R.id.bt_return);
-        ImageView bt_exit_send = dialog.findViewById(R.id.bt_down);
+        ImageView bt_down = dialog.findViewById(R.id.bt_down);
 
 
         ImageView bt_more = dialog.findViewById(R.id.bt_more);
@@ -1896,23 +1888,23 @@ public class ActivityYoutube extends LocalizationActivity implements
         ImageView bt_nine = dialog.findViewById(R.id.bt_nine);
         ImageView bt_zero = dialog.findViewById(R.id.bt_zero);
 
-        ImageView bt_ok = dialog.findViewById(R.id.bt_ok_number);
+        ImageView bt_ok_number = dialog.findViewById(R.id.bt_ok_number);
         ImageView bt_more_number = dialog.findViewById(R.id.bt_more_number);
 
         ImageView bt_play = dialog.findViewById(R.id.bt_play_new);
         ImageView bt_resolution = dialog.findViewById(R.id.bt_resolution);
         ImageView bt_info = dialog.findViewById(R.id.bt_info_new);
 
-        ImageView bt_power = dialog.findViewById(R.id.bt_power_number);
+        ImageView bt_power_number = dialog.findViewById(R.id.bt_power_number);
         ImageView bt_play_num = dialog.findViewById(R.id.bt_play_new_number);
         ImageView bt_mute = dialog.findViewById(R.id.bt_mute_number);
 
 
-        bt_power.setOnClickListener(new View.OnClickListener() {
+        bt_power_number.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                bArr[8] = (byte) -124;
-                mAPP.send_key(bArr);
+                keyCommand[8] = -124;
+                mAPP.send_key(keyCommand);
             }
 
         });
@@ -1920,8 +1912,8 @@ public class ActivityYoutube extends LocalizationActivity implements
         bt_play_num.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                bArr[8] = (byte) -111;
-                mAPP.send_key(bArr);
+                keyCommand[8] = -111;
+                mAPP.send_key(keyCommand);
             }
 
         });
@@ -1940,8 +1932,8 @@ public class ActivityYoutube extends LocalizationActivity implements
 
         bt_play.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                bArr[8] = (byte) -111;
-                mAPP.send_key(bArr);
+                keyCommand[8] = -111;
+                mAPP.send_key(keyCommand);
             }
 
         });
@@ -1949,8 +1941,8 @@ public class ActivityYoutube extends LocalizationActivity implements
 
         bt_resolution.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                bArr[8] = (byte) -58;
-                mAPP.send_key(bArr);
+                keyCommand[8] = -58;
+                mAPP.send_key(keyCommand);
             }
 
         });
@@ -1960,20 +1952,20 @@ public class ActivityYoutube extends LocalizationActivity implements
             public void onClick(View v) {
 
 
-                bArr[8] = (byte) -100;
-                mAPP.send_key(bArr);
+                keyCommand[8] = -100;
+                mAPP.send_key(keyCommand);
 
             }
 
         });
 
 
-        bt_stop_dialog.setOnClickListener(new View.OnClickListener() {
+        bt_menu.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
 
-                bArr[8] = (byte) -109;
-                mAPP.send_key(bArr);
+                keyCommand[8] = -109;
+                mAPP.send_key(keyCommand);
 
 
             }
@@ -1993,13 +1985,13 @@ public class ActivityYoutube extends LocalizationActivity implements
 
         });
 
-        bt_previous_dialog.setOnClickListener(new View.OnClickListener() {
+        bt_power.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                bArr[8] = (byte) 0x84;
+                keyCommand[8] = (byte) 0x84;
 
 
-                mAPP.send_key(bArr);
+                mAPP.send_key(keyCommand);
 
                 dialog.dismiss();
 
@@ -2016,34 +2008,34 @@ public class ActivityYoutube extends LocalizationActivity implements
         });
 
 
-        bt_play_list.setOnClickListener(new View.OnClickListener() {
+        bt_volume_down.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                bArr[8] = (byte) 0x95;
-                mAPP.send_key(bArr);
+                keyCommand[8] = (byte) 0x95;
+                mAPP.send_key(keyCommand);
             }
 
         });
 
-        bt_volume_down_dialog.setOnClickListener(new View.OnClickListener() {
+        bt_volume_up.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                bArr[8] = (byte) -128;
-                mAPP.send_key(bArr);
-            }
-
-        });
-
-
-        bt_next_dialog.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View v) {
-                bArr[8] = (byte) 0x81;
-                mAPP.send_key(bArr);
-
+                keyCommand[8] = -128;
+                mAPP.send_key(keyCommand);
             }
 
         });
 
 
-        bt_volume_puls_dialog.setOnClickListener(new View.OnClickListener() {
+        bt_up.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                keyCommand[8] = (byte) 0x81;
+                mAPP.send_key(keyCommand);
+
+            }
+
+        });
+
+
+        bt_left.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
                 byte[] value_write_left = new byte[]{91, 83, 93, 32, 2, 0, 2, 0, (new byte[]{(byte) 0x84, (byte) 0x88, (byte) 0x94, (byte) 0x9c, (byte) 0x80, (byte) 0x9c, (byte) 0x90, (byte) 0x99, (byte) 0x82, (byte) 0x96, (byte) 0x95, (byte) 0x93})[6],
@@ -2056,17 +2048,17 @@ public class ActivityYoutube extends LocalizationActivity implements
         });
 
 
-        bt_go_back_send.setOnClickListener(new View.OnClickListener() {
+        bt_ok.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
 
-                bArr[8] = (byte) -103;
-                mAPP.send_key(bArr);
+                keyCommand[8] = -103;
+                mAPP.send_key(keyCommand);
             }
 
         });
 
-        bt_work_send.setOnClickListener(new View.OnClickListener() {
+        bt_right.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
                 byte[] value_write_front_cc = new byte[]{91, 83, 93, 32, 2, 0, 2, 0, (new byte[]{(byte) 0x84, (byte) 0x88, (byte) 0x94, (byte) 0x9c, (byte) 0x80, (byte) 0x9c, (byte) 0x90, (byte) 0x99, (byte) 0x82, (byte) 0x96, (byte) 0x95, (byte) 0x93})[8],
@@ -2084,21 +2076,21 @@ public class ActivityYoutube extends LocalizationActivity implements
         bt_return_send.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                bArr[8] = (byte) 0x96;
+                keyCommand[8] = (byte) 0x96;
 
-                mAPP.send_key(bArr);
+                mAPP.send_key(keyCommand);
 
             }
 
         });
 
 
-        bt_exit_send.setOnClickListener(new View.OnClickListener() {
+        bt_down.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                bArr[8] = (byte) 0x88;
+                keyCommand[8] = (byte) 0x88;
 
-                mAPP.send_key(bArr);
+                mAPP.send_key(keyCommand);
 
             }
 
@@ -2117,8 +2109,8 @@ public class ActivityYoutube extends LocalizationActivity implements
 
         bt_one.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                bArr[8] = (byte) 0x87;
-                mAPP.send_key(bArr);
+                keyCommand[8] = (byte) 0x87;
+                mAPP.send_key(keyCommand);
             }
 
         });
@@ -2127,8 +2119,8 @@ public class ActivityYoutube extends LocalizationActivity implements
 
         bt_two.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                bArr[8] = (byte) 0x86;
-                mAPP.send_key(bArr);
+                keyCommand[8] = (byte) 0x86;
+                mAPP.send_key(keyCommand);
             }
 
         });
@@ -2136,16 +2128,16 @@ public class ActivityYoutube extends LocalizationActivity implements
 
         bt_three.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                bArr[8] = (byte) 0x85;
-                mAPP.send_key(bArr);
+                keyCommand[8] = (byte) 0x85;
+                mAPP.send_key(keyCommand);
             }
 
         });
 
         bt_four.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                bArr[8] = (byte) 0x8B;
-                mAPP.send_key(bArr);
+                keyCommand[8] = (byte) 0x8B;
+                mAPP.send_key(keyCommand);
             }
 
         });
@@ -2154,8 +2146,8 @@ public class ActivityYoutube extends LocalizationActivity implements
 
         bt_five.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                bArr[8] = (byte) 0x8A;
-                mAPP.send_key(bArr);
+                keyCommand[8] = (byte) 0x8A;
+                mAPP.send_key(keyCommand);
             }
 
         });
@@ -2163,8 +2155,8 @@ public class ActivityYoutube extends LocalizationActivity implements
 
         bt_six.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                bArr[8] = (byte) 0x89;
-                mAPP.send_key(bArr);
+                keyCommand[8] = (byte) 0x89;
+                mAPP.send_key(keyCommand);
             }
 
         });
@@ -2172,8 +2164,8 @@ public class ActivityYoutube extends LocalizationActivity implements
 
         bt_seven.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                bArr[8] = (byte) 0x8F;
-                mAPP.send_key(bArr);
+                keyCommand[8] = (byte) 0x8F;
+                mAPP.send_key(keyCommand);
             }
 
         });
@@ -2181,16 +2173,16 @@ public class ActivityYoutube extends LocalizationActivity implements
 
         bt_eight.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                bArr[8] = (byte) 0x8E;
-                mAPP.send_key(bArr);
+                keyCommand[8] = (byte) 0x8E;
+                mAPP.send_key(keyCommand);
             }
 
         });
 
         bt_nine.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                bArr[8] = (byte) 0x8D;
-                mAPP.send_key(bArr);
+                keyCommand[8] = (byte) 0x8D;
+                mAPP.send_key(keyCommand);
             }
 
         });
@@ -2198,16 +2190,16 @@ public class ActivityYoutube extends LocalizationActivity implements
 
         bt_zero.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                bArr[8] = (byte) 0x92;
-                mAPP.send_key(bArr);
+                keyCommand[8] = (byte) 0x92;
+                mAPP.send_key(keyCommand);
             }
 
         });
 
-        bt_ok.setOnClickListener(new View.OnClickListener() {
+        bt_ok_number.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                bArr[8] = (byte) -103;
-                mAPP.send_key(bArr);
+                keyCommand[8] = -103;
+                mAPP.send_key(keyCommand);
             }
 
         });
@@ -2294,23 +2286,23 @@ public class ActivityYoutube extends LocalizationActivity implements
         }
 
 
-        JSONObject requestpresenter = new JSONObject();
+        JSONObject viewLog = new JSONObject();
 
         try {
-            requestpresenter.put("members_id", userId);
-            requestpresenter.put("login_type", status_type);
-            requestpresenter.put("chipcode", ""+chip_code);
-            requestpresenter.put("devices_type", mode);
-            requestpresenter.put("startview_datetime", dateTime);
-            requestpresenter.put("video_url", video_url);
-            requestpresenter.put("video_id", video_id);
-            requestpresenter.put("clip_viewer", viewCount);
-            requestpresenter.put("title", title);
-            requestpresenter.put("description", description);
-            requestpresenter.put("thumbnail", thumbnail);
-            requestpresenter.put("channel_name", channel_name);
-            requestpresenter.put("channel_thumbnail", channel_thumbnail);
-            requestpresenter.put("category", category);
+            viewLog.put("members_id", userId);
+            viewLog.put("login_type", status_type);
+            viewLog.put("chipcode", ""+chip_code);
+            viewLog.put("devices_type", mode);
+            viewLog.put("startview_datetime", dateTime);
+            viewLog.put("video_url", video_url);
+            viewLog.put("video_id", video_id);
+            viewLog.put("clip_viewer", viewCount);
+            viewLog.put("title", title);
+            viewLog.put("description", description);
+            viewLog.put("thumbnail", thumbnail);
+            viewLog.put("channel_name", channel_name);
+            viewLog.put("channel_thumbnail", channel_thumbnail);
+            viewLog.put("category", category);
 
 
         } catch (JSONException jSONException) {
@@ -2318,11 +2310,11 @@ public class ActivityYoutube extends LocalizationActivity implements
         }
 
 
-        Log.e("requestpresenter", "" + requestpresenter);
+        Log.e("requestpresenter", "" + viewLog);
 
 
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, "http://remoteservice.example/api/SetYoutubeViewLogsByDeviceType",
-                requestpresenter,
+                viewLog,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(final JSONObject response) {

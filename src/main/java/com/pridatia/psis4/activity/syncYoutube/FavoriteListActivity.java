@@ -63,7 +63,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.regex.Pattern;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -328,8 +327,7 @@ public class FavoriteListActivity extends LocalizationActivity {
                     @Override
                     public void run() {
                         Gson gson = new Gson();
-                        steamDataResponse downloads = new steamDataResponse();
-                        downloads = gson.fromJson(response.toString(), steamDataResponse.class);
+                        steamDataResponse downloads = gson.fromJson(response.toString(), steamDataResponse.class);
                         // A response without a channels list, or with an empty one, never
                         // reaches the dismissal code below, so the progress dialog closes here.
                         if (downloads.getChannels() == null || downloads.getChannels().isEmpty()) {
@@ -408,7 +406,7 @@ public class FavoriteListActivity extends LocalizationActivity {
     private Handler RemoteHandler = new Handler() {
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case 3:
+                case SocketApplication.SOCKET_RECEIVE_DATA:
                     String mStringInMsg = (String) msg.getData().get("receive");
                     String getResponseHex = null;
                     try {
@@ -434,10 +432,10 @@ public class FavoriteListActivity extends LocalizationActivity {
                     PsiTVsActivity.log_index = 0;
 
                     break;
-                case 4:
+                case SocketApplication.SOCKET_CONNECT_FAILED:
 
                     break;
-                case 5:
+                case SocketApplication.SOCKET_SEND_DATA:
                     String mStringOutMsg = (String) msg.getData().get("send");
 
                     // Outgoing packets are always logged. The tag shows whether the throttle index
@@ -451,7 +449,7 @@ public class FavoriteListActivity extends LocalizationActivity {
                     PsiTVsActivity.log_index = 0;
 
                     break;
-                case 6:
+                case SocketApplication.SOCKET_APP_HEART_BEAT:
                     // This has the same frame layout as keyCommand, but with a different command
                     // byte at index 4 and 0x00 at index 8.
                     byte[] mSendServerVersion = new byte[]{0x5B, 0x53, 0x5D, 0x20, 0x16, 0x00, 0x02, 0x00, 0x00, 0x5B, 0x45, 0x5D,};
@@ -554,10 +552,8 @@ public class FavoriteListActivity extends LocalizationActivity {
         // The frame is assembled in this fixed 1024-byte buffer, so the 12 framing bytes plus the
         // URL text have to fit inside it.
         byte[] mBody = new byte[1024];
-        final char a = (char) 0x0;
-        // This compares the text length with char 0, which means an empty string is rejected with
-        // a toast and nothing is sent.
-        if (MsgData.length() != a) {
+        // An empty string is rejected with a toast and nothing is sent.
+        if (MsgData.length() != 0) {
             final char mLengthA = (char) (MsgData.length() + 2);
             System.arraycopy(mHeader, 0, mBody, 0, 5);
             // High byte first, then low byte. Because the length is held in a char, only its low
@@ -584,17 +580,17 @@ public class FavoriteListActivity extends LocalizationActivity {
      * The row is written on a new background thread, and this method returns before the write
      * finishes.
      */
-    public void insert(int mUid, String mNickname, String mDescription, String mUri) {
+    public void insert(int channelId, String channelName, String channelDescription, String channelUrl) {
         new Thread() {
             @Override
             public void run() {
 
-                DownloadSteam downloadProfiles = new DownloadSteam();
-                downloadProfiles.setChannel_id(mUid);
-                downloadProfiles.setChannel_name(mNickname);
-                downloadProfiles.setChannel_description(mDescription);
-                downloadProfiles.setChannel_url(mUri);
-                SplusDB.Companion.getDatabase(getApplicationContext()).profilDao().insertDownload(downloadProfiles);
+                DownloadSteam channel = new DownloadSteam();
+                channel.setChannel_id(channelId);
+                channel.setChannel_name(channelName);
+                channel.setChannel_description(channelDescription);
+                channel.setChannel_url(channelUrl);
+                SplusDB.Companion.getDatabase(getApplicationContext()).profilDao().insertDownload(channel);
             }
         }.start();
     }
@@ -756,8 +752,7 @@ public class FavoriteListActivity extends LocalizationActivity {
         if (TextUtils.isEmpty(input)) {
             return false;
         }
-        Pattern URL_PATTERN = Patterns.WEB_URL;
-        boolean isURL = URL_PATTERN.matcher(input).matches();
+        boolean isURL = Patterns.WEB_URL.matcher(input).matches();
         if (!isURL) {
             String urlString = input + "";
             if (URLUtil.isNetworkUrl(urlString)) {

@@ -46,7 +46,7 @@ public class SycUrlYoutubeActivity extends LocalizationActivity  {
     ProgressDialog progressDialog;
     private boolean check_connext = true;
     private boolean check_onclick = false;
-    private MyMainReceiverSycn myMainReceiverAddLinkDownload;
+    private MyMainReceiverSycn syncReceiver;
     public ModelYoutubeAdapter mAdapter;
     private TextView playlist;
     public int count_total = 0;
@@ -73,15 +73,15 @@ public class SycUrlYoutubeActivity extends LocalizationActivity  {
         SetDialog();
         mAPP = (SocketApplication) getApplication();
         mAPP.setHandler(RemoteHandler);
-        recyclerView = (RecyclerView) findViewById(R.id.rv_sync_data);
-        ls_toolber_back=(LinearLayout)findViewById(R.id.ls_toolber_back);
-        layoutNodata=(LinearLayout)findViewById(R.id.layoutNodata);
-        delete_all=(TextView)findViewById(R.id.delete_all);
-        txt_title_toolbar=(TextView)findViewById(R.id.txt_title_toolbar);
+        recyclerView = findViewById(R.id.rv_sync_data);
+        ls_toolber_back=findViewById(R.id.ls_toolber_back);
+        layoutNodata=findViewById(R.id.layoutNodata);
+        delete_all=findViewById(R.id.delete_all);
+        txt_title_toolbar=findViewById(R.id.txt_title_toolbar);
         txt_title_toolbar.setText(R.string.txt_title_sync);
 
-        playlist = (TextView) findViewById(R.id.playlist);
-        delte_link = (Button)findViewById(R.id.delte_link);
+        playlist = findViewById(R.id.playlist);
+        delte_link = findViewById(R.id.delte_link);
         initControls();
         ls_toolber_back.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -98,7 +98,7 @@ public class SycUrlYoutubeActivity extends LocalizationActivity  {
         public void handleMessage(Message msg) {
             switch (msg.what) {
 
-                case 3:
+                case SocketApplication.SOCKET_RECEIVE_DATA:
                     String str2_sync = msg.getData().getString("receive");
                     Log.e("str2_sync" ,str2_sync);
                     try {
@@ -120,7 +120,7 @@ public class SycUrlYoutubeActivity extends LocalizationActivity  {
                     Log.e("sb2", "stb:" + str2_sync + "\n");
                     PsiTVsActivity.log_index=0;
                     break;
-                case 5:
+                case SocketApplication.SOCKET_SEND_DATA:
                     String str1_sync = msg.getData().getString("send");
                     if (PsiTVsActivity.log_index < 4) {
                         Log.e("sb3", "app:" + str1_sync + "\n");
@@ -131,7 +131,7 @@ public class SycUrlYoutubeActivity extends LocalizationActivity  {
                         PsiTVsActivity.log_index=0;
                     }
                     break;
-                case 6:
+                case SocketApplication.SOCKET_APP_HEART_BEAT:
                     // Fixed 12-byte reply frame: "[S]" marker, four header bytes, two zero bytes,
                     // then "[E]".
                     byte[] pingrep2 = new byte[]{'[','S',']',0x20, 0x16, 0x00, 0x02, 0x00,0x00, '[','E',']'};
@@ -150,8 +150,6 @@ public class SycUrlYoutubeActivity extends LocalizationActivity  {
      */
     private void initControls() {
 
-        List<String> list =new ArrayList<String>();
-        list.clear();
         List<DownloadYoutube> youtubes = SplusDB.Companion.getDatabase(getApplicationContext()).profilDao().getListYoutube();
         item_list.clear();
         LinearLayoutManager layoutManager = new LinearLayoutManager(this,LinearLayoutManager.VERTICAL, false);
@@ -204,7 +202,7 @@ public class SycUrlYoutubeActivity extends LocalizationActivity  {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog_send_url_plese);
-        LinearLayout ls_plese = (LinearLayout) dialog.findViewById(R.id.ls_plese);
+        LinearLayout ls_plese = dialog.findViewById(R.id.ls_plese);
         ls_plese.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -248,8 +246,8 @@ public class SycUrlYoutubeActivity extends LocalizationActivity  {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog_cancel_send_url);
-        LinearLayout ls_cancel = (LinearLayout) dialog.findViewById(R.id.ls_cancel);
-        LinearLayout ls_accept = (LinearLayout) dialog.findViewById(R.id.ls_accept);
+        LinearLayout ls_cancel = dialog.findViewById(R.id.ls_cancel);
+        LinearLayout ls_accept = dialog.findViewById(R.id.ls_accept);
 
         ls_accept.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -313,12 +311,12 @@ public class SycUrlYoutubeActivity extends LocalizationActivity  {
     @Override
     public void onStart() {
         super.onStart();
-        myMainReceiverAddLinkDownload = new MyMainReceiverSycn();
+        syncReceiver = new MyMainReceiverSycn();
         IntentFilter filter4 = new IntentFilter();
         filter4.addAction("SYCN");
         // Registration happens in onStart and unregistration in onStop, so the receiver only runs
         // while the activity is visible. A new receiver object is created on each start.
-        registerReceiver(myMainReceiverAddLinkDownload, filter4);
+        registerReceiver(syncReceiver, filter4);
         check_connext = true;
 
 
@@ -358,13 +356,10 @@ public class SycUrlYoutubeActivity extends LocalizationActivity  {
         }
     }
     public static String toHexString(String str) {
-        String hexNumber = null;
-        String source = str;
         // The signum of 1 treats the bytes as an unsigned magnitude, so leading zero bytes produce
         // no digits. For example, "A" gives "41", but a string starting with a zero byte loses
         // those leading "00" digits.
-        hexNumber = String.format("%x", new BigInteger(1, source.getBytes()));
-        return hexNumber;
+        return String.format("%x", new BigInteger(1, str.getBytes()));
     }
 
     private void DialogData(String ms){
@@ -393,7 +388,7 @@ public class SycUrlYoutubeActivity extends LocalizationActivity  {
     public void onStop() {
         super.onStop();
 
-        unregisterReceiver(myMainReceiverAddLinkDownload);
+        unregisterReceiver(syncReceiver);
     }
 
     Thread thread;
@@ -402,8 +397,8 @@ public class SycUrlYoutubeActivity extends LocalizationActivity  {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog_send_url);
-        LinearLayout ls_cancel = (LinearLayout) dialog.findViewById(R.id.ls_cancel);
-        LinearLayout ls_accept = (LinearLayout) dialog.findViewById(R.id.ls_accept);
+        LinearLayout ls_cancel = dialog.findViewById(R.id.ls_cancel);
+        LinearLayout ls_accept = dialog.findViewById(R.id.ls_accept);
         ls_accept.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -497,7 +492,7 @@ public class SycUrlYoutubeActivity extends LocalizationActivity  {
                             public void run() {
                                 if (isDestroyed()) return;
                                 progressDialog.dismiss();
-                                showDialogฺBack(SycUrlYoutubeActivity.this);
+                                showDialogBack(SycUrlYoutubeActivity.this);
                             }
                         });
                     }
@@ -514,12 +509,12 @@ public class SycUrlYoutubeActivity extends LocalizationActivity  {
         dialog.show();
     }
 
-    public void showDialogฺBack(Activity activity){
+    public void showDialogBack(Activity activity){
         final Dialog dialog = new Dialog(activity,R.style.DialogCustomTheme);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog_send_youtube_complate);
-        LinearLayout back = (LinearLayout) dialog.findViewById(R.id.ls_back_to_dowanload);
+        LinearLayout back = dialog.findViewById(R.id.ls_back_to_dowanload);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
