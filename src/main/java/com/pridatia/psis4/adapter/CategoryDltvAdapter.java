@@ -72,7 +72,7 @@ public class CategoryDltvAdapter extends RecyclerView.Adapter<CategoryDltvAdapte
         public MyViewHolder(View itemView) {
             super(itemView);
             img_vdo = itemView.findViewById(R.id.img_vdo);
-            txt_category = (TextView) itemView.findViewById(R.id.txt_category);
+            txt_category = itemView.findViewById(R.id.txt_category);
             ls_onclick_dltv = itemView.findViewById(R.id.ls_onclick_dltv);
             // Only the ls_onclick_dltv container is clickable, so taps elsewhere in the row are
             // ignored.

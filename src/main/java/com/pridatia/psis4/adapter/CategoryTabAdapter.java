@@ -82,7 +82,7 @@ public class CategoryTabAdapter extends RecyclerView.Adapter<CategoryTabAdapter.
         public StdViewHolder(View itemView) {
             super(itemView);
             img_vdo = itemView.findViewById(R.id.img_vdo);
-            txt_category = (TextView) itemView.findViewById(R.id.txt_category);
+            txt_category = itemView.findViewById(R.id.txt_category);
             cardView = itemView.findViewById(R.id.cardView);
             ls_cat_onclick = itemView.findViewById(R.id.ls_cat_onclick);
             itemView.setOnClickListener(new View.OnClickListener() {

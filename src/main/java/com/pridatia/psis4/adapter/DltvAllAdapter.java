@@ -75,7 +75,7 @@ public class DltvAllAdapter extends RecyclerView.Adapter<DltvAllAdapter.MyViewHo
         public MyViewHolder(View itemView) {
             super(itemView);
             img_psi_tv = itemView.findViewById(R.id.img_psi_tv);
-            txt_title = (TextView) itemView.findViewById(R.id.txt_title);
+            txt_title = itemView.findViewById(R.id.txt_title);
             ls_psi_tv = itemView.findViewById(R.id.ls_psi_tv);
             // Only the ls_psi_tv container is clickable.
             ls_psi_tv.setOnClickListener(this);

@@ -78,10 +78,9 @@ public class ListDownloadAdapter extends RecyclerView.Adapter<ListDownloadAdapte
             switch (view.getId()){
                 case R.id.bt_play:
                     if (onItemClickListener != null) {
-                        int adapterPosition = getAdapterPosition();
                         // Stored before the callback so a rebind triggered by the listener sees
                         // the new position.
-                        selected_position = adapterPosition;
+                        selected_position = getAdapterPosition();
                         // The button is passed so the listener can change its look right away.
                         onItemClickListener.onItemClick(getAdapterPosition(),bt_play);
                     }

@@ -89,10 +89,9 @@ public class ListM3uAdapter extends RecyclerView.Adapter<ListM3uAdapter.MyViewHo
             switch (view.getId()){
                 case R.id.bt_play:
                     if (onItemClickListener != null) {
-                        int adapterPosition = getAdapterPosition();
                         // Set before the callback so a refresh triggered by the listener shows
                         // pause on this row.
-                        selected_position = adapterPosition;
+                        selected_position = getAdapterPosition();
                         onItemClickListener.onItemClick(getAdapterPosition(),bt_play);
                     }
                     break;

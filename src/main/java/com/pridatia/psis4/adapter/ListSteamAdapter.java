@@ -98,10 +98,10 @@ public class ListSteamAdapter extends RecyclerView.Adapter<ListSteamAdapter.MyVi
         Button bt_more,bt_play;
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
-            tv_title = (TextView)itemView.findViewById(R.id.tv_title);
-            tv_url = (TextView)itemView.findViewById(R.id.tv_url);
-            bt_more = (Button)itemView.findViewById(R.id.bt_more);
-            bt_play = (Button)itemView.findViewById(R.id.bt_play);
+            tv_title = itemView.findViewById(R.id.tv_title);
+            tv_url = itemView.findViewById(R.id.tv_url);
+            bt_more = itemView.findViewById(R.id.bt_more);
+            bt_play = itemView.findViewById(R.id.bt_play);
 
             bt_play.setOnClickListener(this);
             bt_more.setOnClickListener(this);

@@ -108,10 +108,10 @@ public class LoadMoreTiktokAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         TextView tv_item_movie_genre;
         public ItemViewHolder(View itemView) {
             super(itemView);
-            iv_item_movie = (ImageView) itemView.findViewById(R.id.iv_item_movie);
-            cv_item_movie_parent = (CardView) itemView.findViewById(R.id.cv_item_movie_parent);
-            btn_playtiltok = (Button) itemView.findViewById(R.id.btn_playtiltok);
-            tv_item_movie_genre = (TextView) itemView.findViewById(R.id.tv_item_movie_genre);
+            iv_item_movie = itemView.findViewById(R.id.iv_item_movie);
+            cv_item_movie_parent = itemView.findViewById(R.id.cv_item_movie_parent);
+            btn_playtiltok = itemView.findViewById(R.id.btn_playtiltok);
+            tv_item_movie_genre = itemView.findViewById(R.id.tv_item_movie_genre);
             btn_playtiltok.setOnClickListener(this);
         }
         CardView cv_item_movie_parent;
@@ -133,7 +133,7 @@ public class LoadMoreTiktokAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         public LoadingViewHolder(View itemView) {
             super(itemView);
-            progressBar = (ProgressBar) itemView.findViewById(R.id.progressBar);
+            progressBar = itemView.findViewById(R.id.progressBar);
         }
     }
 

@@ -44,9 +44,8 @@ public class ModelAdapter extends RecyclerView.Adapter<ModelAdapter.ViewHolder> 
     public ViewHolder onCreateViewHolder(ViewGroup parent, int arg1) {
 
         // With a null parent, the layout_ attributes on the row's root element are ignored.
-        ViewHolder viewHolder = new ViewHolder(LayoutInflater.from(parent
+        return new ViewHolder(LayoutInflater.from(parent
                 .getContext()).inflate(R.layout.activity_row_item_sycn, null));
-        return viewHolder;
     }
 
     @Override
@@ -122,13 +121,12 @@ public class ModelAdapter extends RecyclerView.Adapter<ModelAdapter.ViewHolder> 
                             }
                             // Sent after every toggle. POSITION is a String, not an int, so
                             // receivers must parse it.
-                            String mPosition = String.valueOf(pos);
                             //creating an intent for broadcast
                             Intent intent = new Intent();
                             //Setting action to intent
                             intent.setAction("SYCN");
                             //putting the position as extra into the broadcast
-                            intent.putExtra("POSITION", mPosition);
+                            intent.putExtra("POSITION", String.valueOf(pos));
                             //sending the broadcast
                             context_.sendBroadcast(intent);
 
@@ -172,11 +170,11 @@ public class ModelAdapter extends RecyclerView.Adapter<ModelAdapter.ViewHolder> 
 
         public ViewHolder(View itemLayoutView) {
             super(itemLayoutView);
-            item_name = (TextView) itemLayoutView.findViewById(R.id.name_link);
-            link_ = (TextView) itemLayoutView.findViewById(R.id.link_);
-            chkSelected = (ImageView) itemLayoutView.findViewById(R.id.chk_selected);
-            setbg = (LinearLayout) itemLayoutView.findViewById(R.id.setbg);
-            line_viwe = (View) itemLayoutView.findViewById(R.id.line_viwe);
+            item_name = itemLayoutView.findViewById(R.id.name_link);
+            link_ = itemLayoutView.findViewById(R.id.link_);
+            chkSelected = itemLayoutView.findViewById(R.id.chk_selected);
+            setbg = itemLayoutView.findViewById(R.id.setbg);
+            line_viwe = itemLayoutView.findViewById(R.id.line_viwe);
 
         }
     }

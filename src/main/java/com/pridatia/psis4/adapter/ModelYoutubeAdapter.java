@@ -43,9 +43,8 @@ public class ModelYoutubeAdapter extends RecyclerView.Adapter<ModelYoutubeAdapte
     public ViewHolder onCreateViewHolder(ViewGroup parent, int arg1) {
 
         // Inflating with a null parent ignores the row root's layout_ attributes.
-        ViewHolder viewHolder = new ViewHolder(LayoutInflater.from(parent
+        return new ViewHolder(LayoutInflater.from(parent
                 .getContext()).inflate(R.layout.activity_row_item_sycn, null));
-        return viewHolder;
     }
 
     @Override
@@ -120,13 +119,12 @@ public class ModelYoutubeAdapter extends RecyclerView.Adapter<ModelYoutubeAdapte
                             }
                             // A "SYCN" broadcast follows each toggle; the position travels as a
                             // String extra.
-                            String mPosition = String.valueOf(pos);
                             //creating an intent for broadcast
                             Intent intent = new Intent();
                             //Setting action to intent
                             intent.setAction("SYCN");
                             //putting the position as extra into the broadcast
-                            intent.putExtra("POSITION", mPosition);
+                            intent.putExtra("POSITION", String.valueOf(pos));
                             //sending the broadcast
                             context_.sendBroadcast(intent);
 
@@ -170,11 +168,11 @@ public class ModelYoutubeAdapter extends RecyclerView.Adapter<ModelYoutubeAdapte
 
         public ViewHolder(View itemLayoutView) {
             super(itemLayoutView);
-            item_name = (TextView) itemLayoutView.findViewById(R.id.name_link);
-            link_ = (TextView) itemLayoutView.findViewById(R.id.link_);
-            chkSelected = (ImageView) itemLayoutView.findViewById(R.id.chk_selected);
-            setbg = (LinearLayout) itemLayoutView.findViewById(R.id.setbg);
-            line_viwe = (View) itemLayoutView.findViewById(R.id.line_viwe);
+            item_name = itemLayoutView.findViewById(R.id.name_link);
+            link_ = itemLayoutView.findViewById(R.id.link_);
+            chkSelected = itemLayoutView.findViewById(R.id.chk_selected);
+            setbg = itemLayoutView.findViewById(R.id.setbg);
+            line_viwe = itemLayoutView.findViewById(R.id.line_viwe);
 
         }
     }

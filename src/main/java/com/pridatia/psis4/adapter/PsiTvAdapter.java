@@ -90,9 +90,9 @@ public class PsiTvAdapter extends RecyclerView.Adapter<PsiTvAdapter.MyViewHolder
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            img_psi_tv = (ImageView) itemView.findViewById(R.id.img_psi_tv);
-            ls_psi_tv = (LinearLayout) itemView.findViewById(R.id.ls_psi_tv);
-            txt_title = (TextView) itemView.findViewById(R.id.txt_title);
+            img_psi_tv = itemView.findViewById(R.id.img_psi_tv);
+            ls_psi_tv = itemView.findViewById(R.id.ls_psi_tv);
+            txt_title = itemView.findViewById(R.id.txt_title);
             ls_psi_tv.setOnClickListener(this);
         }
 
