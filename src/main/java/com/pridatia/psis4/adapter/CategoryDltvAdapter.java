@@ -43,10 +43,10 @@ public class CategoryDltvAdapter extends RecyclerView.Adapter<CategoryDltvAdapte
     @Override
     public void onBindViewHolder(@NonNull final MyViewHolder holder, final int position) {
         // The list is held by reference, so the caller must notify this adapter after changing it.
-        CategoryDltvModel movieItem = categoryItems.get(position);
+        CategoryDltvModel category = categoryItems.get(position);
         // getImage_drawable must return a drawable resource id, not a URL.
-        holder.img_vdo.setImageResource(movieItem.getImage_drawable());
-        holder.txt_category.setText(movieItem.getName());
+        holder.img_vdo.setImageResource(category.getImage_drawable());
+        holder.txt_category.setText(category.getName());
     }
 
 

@@ -47,11 +47,11 @@ public class DltvAllAdapter extends RecyclerView.Adapter<DltvAllAdapter.MyViewHo
 
     @Override
     public void onBindViewHolder(@NonNull final MyViewHolder holder, final int position) {
-        ChannelSatelliteAll.ChannelsBean movieItem = categoryItems.get(position);
-        holder.txt_title.setText(movieItem.getChannel_name());
+        ChannelSatelliteAll.ChannelsBean channel = categoryItems.get(position);
+        holder.txt_title.setText(channel.getChannel_name());
         // Glide loads the logo asynchronously into the recycled ImageView, replacing any earlier
         // request on it.
-        Glide.with(context).load(movieItem.getChannel_logo()).into(holder.img_psi_tv);
+        Glide.with(context).load(channel.getChannel_logo()).into(holder.img_psi_tv);
     }
 
     @Override

@@ -42,11 +42,11 @@ public class ListDownloadAdapter extends RecyclerView.Adapter<ListDownloadAdapte
 
     @Override
     public void onBindViewHolder(@NonNull final MyViewHolder holder, final int position) {
-        DownloadSteam gameModel = listSteams.get(position);
-        holder.tv_url.setText(gameModel.getChannel_url());
+        DownloadSteam download = listSteams.get(position);
+        holder.tv_url.setText(download.getChannel_url());
         // The URL is set but the view is hidden, so only the name shows.
         holder.tv_url.setVisibility(View.GONE);
-        holder.tv_name.setText(gameModel.getChannel_name());
+        holder.tv_name.setText(download.getChannel_name());
         // Rows show pause only after a rebind, because a click does not notify the adapter.
         if (selected_position == position){
             holder.bt_play.setBackgroundResource(R.drawable.pause_icon);

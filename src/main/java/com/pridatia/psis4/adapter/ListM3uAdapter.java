@@ -45,10 +45,10 @@ public class ListM3uAdapter extends RecyclerView.Adapter<ListM3uAdapter.MyViewHo
 
     @Override
     public void onBindViewHolder(@NonNull final MyViewHolder holder, final int position) {
-        M3uEntry gameModel = listSteams.get(position);
+        M3uEntry entry = listSteams.get(position);
         // getLocation is converted with toString to show the entry's location as text.
-        holder.tv_url.setText(gameModel.getLocation().toString());
-        holder.tv_title.setText(gameModel.getTitle());
+        holder.tv_url.setText(entry.getLocation().toString());
+        holder.tv_title.setText(entry.getTitle());
         // The pause icon only moves after the adapter rebinds the rows.
         if (selected_position == position){
             holder.bt_play.setBackgroundResource(R.drawable.pause_icon);
@@ -57,8 +57,8 @@ public class ListM3uAdapter extends RecyclerView.Adapter<ListM3uAdapter.MyViewHo
         }
         // Entries with no logo get the placeholder drawable, so a recycled row never keeps another
         // channel's logo.
-        if (gameModel.getMetadata().getLogo() != null){
-            Glide.with(context).load(gameModel.getMetadata().getLogo()).into(holder.img_logo);
+        if (entry.getMetadata().getLogo() != null){
+            Glide.with(context).load(entry.getMetadata().getLogo()).into(holder.img_logo);
         }else {
             Glide.with(context).load(R.drawable.icons_no_image).into(holder.img_logo);
         }

@@ -32,9 +32,9 @@ public class LoadMoreTiktokAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     private int selected_position =  -1;
 
-    public LoadMoreTiktokAdapter(Context context, List<TiktokModel> cityList) {
+    public LoadMoreTiktokAdapter(Context context, List<TiktokModel> itemList) {
         this.context = context;
-        this.mItemList = cityList;
+        this.mItemList = itemList;
     }
 
     @Override

@@ -34,7 +34,7 @@ public class PsiTvAdapter extends RecyclerView.Adapter<PsiTvAdapter.MyViewHolder
     private String toDate;
 
     private OnItemClickListener onItemClickListener;
-    ArrayList<TestModel.ChannelsBean> peoplearray;
+    ArrayList<TestModel.ChannelsBean> allChannels;
 
     public PsiTvAdapter(Context context, List<TestModel.ChannelsBean> categoryItems) {
         this.context = context;
@@ -42,8 +42,8 @@ public class PsiTvAdapter extends RecyclerView.Adapter<PsiTvAdapter.MyViewHolder
 
         // A snapshot of the channels at construction time. filter always rebuilds from it, so
         // changes made to categoryItems later are lost on the next filter.
-        this.peoplearray = new ArrayList<TestModel.ChannelsBean>();
-        this.peoplearray.addAll(categoryItems);
+        this.allChannels = new ArrayList<TestModel.ChannelsBean>();
+        this.allChannels.addAll(categoryItems);
     }
 
     @Override
@@ -100,7 +100,7 @@ public class PsiTvAdapter extends RecyclerView.Adapter<PsiTvAdapter.MyViewHolder
         public void onClick(View view) {
             if (view.getId() == R.id.ls_psi_tv) {
                 if (onItemClickListener != null) {
-                    // The position indexes the filtered categoryItems, not peoplearray.
+                    // The position indexes the filtered categoryItems, not allChannels.
                     onItemClickListener.onItemClick(getAdapterPosition());
                 }
             }
@@ -115,9 +115,9 @@ public class PsiTvAdapter extends RecyclerView.Adapter<PsiTvAdapter.MyViewHolder
         charText = charText.toLowerCase(Locale.getDefault());
         categoryItems.clear();
         if (charText.length() == 0) {
-            categoryItems.addAll(peoplearray);
+            categoryItems.addAll(allChannels);
         } else {
-            for (TestModel.ChannelsBean wp : peoplearray) {
+            for (TestModel.ChannelsBean wp : allChannels) {
                 if (wp.getChannel_name().toLowerCase(Locale.getDefault()).contains(charText)) {
                     categoryItems.add(wp);
                 }

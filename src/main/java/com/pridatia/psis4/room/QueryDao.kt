@@ -18,13 +18,13 @@ interface QueryDao {
     fun getProfile(): ConfigProfile
 
     @Insert
-    fun insert(night: ConfigProfile)
+    fun insert(profile: ConfigProfile)
 
     /**
      * This matches the row by profile_id and overwrites every column with the entity's values.
      */
     @Update
-    fun update(night: ConfigProfile)
+    fun update(profile: ConfigProfile)
 
     /**
      * This removes every profile row, not just the current one.
@@ -55,7 +55,7 @@ interface QueryDao {
     fun delateDownloadAll()
 
     @Insert
-    fun insertSteam(stram: ListSteam)
+    fun insertSteam(steam: ListSteam)
 
     @Query("SELECT * FROM list_steam")
     fun getListSteam(): List<ListSteam>
@@ -77,7 +77,7 @@ interface QueryDao {
     fun delateListStameAll()
 
     @Insert
-    fun insertYoutube(stram: DownloadYoutube)
+    fun insertYoutube(youtube: DownloadYoutube)
 
     @Query("SELECT * FROM download_youtube")
     fun getListYoutube(): List<DownloadYoutube>

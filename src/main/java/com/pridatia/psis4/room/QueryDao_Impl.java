@@ -396,7 +396,7 @@ public final class QueryDao_Impl implements QueryDao {
   }
 
   @Override
-  public void insert(final ConfigProfile night) {
+  public void insert(final ConfigProfile profile) {
     // These calls are blocking, so they must not run inside a coroutine-suspending transaction.
     // This check throws if they do.
     __db.assertNotSuspendingTransaction();
@@ -406,7 +406,7 @@ public final class QueryDao_Impl implements QueryDao {
     try {
       // On a key or constraint conflict, ABORT throws here. setTransactionSuccessful is then
       // skipped and the transaction rolls back.
-      __insertionAdapterOfConfigProfile.insert(night);
+      __insertionAdapterOfConfigProfile.insert(profile);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -414,11 +414,11 @@ public final class QueryDao_Impl implements QueryDao {
   }
 
   @Override
-  public void insertSteam(final ListSteam stram) {
+  public void insertSteam(final ListSteam steam) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfListSteam.insert(stram);
+      __insertionAdapterOfListSteam.insert(steam);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -426,11 +426,11 @@ public final class QueryDao_Impl implements QueryDao {
   }
 
   @Override
-  public void insertYoutube(final DownloadYoutube stram) {
+  public void insertYoutube(final DownloadYoutube youtube) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfDownloadYoutube.insert(stram);
+      __insertionAdapterOfDownloadYoutube.insert(youtube);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -451,11 +451,11 @@ public final class QueryDao_Impl implements QueryDao {
 
   // Rows are matched by splusId. A profile whose key has no row leaves the table unchanged.
   @Override
-  public void update(final ConfigProfile night) {
+  public void update(final ConfigProfile profile) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfConfigProfile.handle(night);
+      __updateAdapterOfConfigProfile.handle(profile);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
