@@ -1,7 +1,7 @@
 package com.pridatia.psis4.model;
 
 /**
- * Single-string holder. The accessor names use StrDasta while the field is strData.
+ * Single-string holder.
  */
 public class TestStr {
     String strData ;
@@ -10,11 +10,11 @@ public class TestStr {
         this.strData = strData;
     }
 
-    public String getStrDasta() {
+    public String getStrData() {
         return strData;
     }
 
-    public void setStrDasta(String strDasta) {
-        this.strData = strDasta;
+    public void setStrData(String strData) {
+        this.strData = strData;
     }
 }
