@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.pridatia.psis4.R
-import com.pridatia.psis4.model.CaetgoryListById
+import com.pridatia.psis4.model.CategoryListById
 import com.pridatia.psis4.onClickListListener
 
 /**
@@ -18,7 +18,7 @@ import com.pridatia.psis4.onClickListListener
  */
 class VdoCategoryListAdapter(
     private val context: Context,
-    private var dataList: List<CaetgoryListById.VodListBean>,
+    private var dataList: List<CategoryListById.VodListBean>,
     private val listener: onClickListListener
 ) : RecyclerView.Adapter<VdoCategoryListAdapter.ViewHolder>() {
 
@@ -28,7 +28,7 @@ class VdoCategoryListAdapter(
         private val txtDesc: TextView = itemsView.findViewById(R.id.txt_desc)
         private val txtCount: TextView = itemsView.findViewById(R.id.txt_count)
         private val imgVdo: ImageView = itemsView.findViewById(R.id.img_vdo)
-        fun bind(datas: CaetgoryListById.VodListBean) {
+        fun bind(datas: CategoryListById.VodListBean) {
             // Only the first space-separated word of the description is shown; an empty
             // description yields one empty string, so desc[0] is always present.
             val desc = datas.vod_description.split(" ")

@@ -3,7 +3,7 @@ package com.pridatia.psis4.model;
 import java.util.List;
 
 /**
- * Response wrapper for a single video's details, parallel to CaetgoryListById but holding one
+ * Response wrapper for a single video's details, parallel to CategoryListById but holding one
  * object instead of a list.
  */
 public class VdoDetailsModel {
@@ -147,7 +147,7 @@ public class VdoDetailsModel {
         }
 
         /**
-         * Separate copy of the owner type from CaetgoryListById, so changes to one do not reach
+         * Separate copy of the owner type from CategoryListById, so changes to one do not reach
          * the other.
          */
         public static class VodOwnerBean {

@@ -6,7 +6,7 @@ import java.util.List;
  * Response wrapper for a category's video list. Field names match the payload keys, so renaming a
  * field changes what a name-based mapper reads or writes.
  */
-public class CaetgoryListById {
+public class CategoryListById {
 
     private boolean status;
     private String result_code;
