@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The stream-list response read with Gson: its "Channels" entries, the same shape DowloadModel
+ * The stream-list response read with Gson: its "Channels" entries, the same shape DownloadModel
  * describes, in a class that can also be made empty.
  */
 public class steamDataResponse {
