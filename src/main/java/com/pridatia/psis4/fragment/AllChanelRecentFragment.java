@@ -45,7 +45,7 @@ import com.pridatia.psis4.R;
 import com.pridatia.psis4.SocketApplication;
 import com.pridatia.psis4.activity.ActivityYoutube;
 import com.pridatia.psis4.activity.StbListActivity;
-import com.pridatia.psis4.adapter.PsiTvRecenttAdapter;
+import com.pridatia.psis4.adapter.PsiTvRecentAdapter;
 import com.pridatia.psis4.dialog.RemoteDialogFragment;
 import com.pridatia.psis4.model.ChannelHit;
 import com.pridatia.psis4.model.ChannelRecentModel;
@@ -87,7 +87,7 @@ public class AllChanelRecentFragment extends Fragment{
      byte[] keyCode = {0x5B, 0x53, 0x5D, 0x20, 0x02, 0x00, 0x02, 0x00, 0x00, 0x5B, 0x45, 0x5D};
     RecyclerView lv_tv_list;
     GridLayoutManager linearLayoutManager;
-    PsiTvRecenttAdapter psiTvAdapter;
+    PsiTvRecentAdapter psiTvAdapter;
     ProgressDialog dialogConnect;
     TextView txt_title_remote_2;
     RelativeLayout layout_progress_tv;
@@ -249,11 +249,11 @@ public class AllChanelRecentFragment extends Fragment{
                         @Override
                         public void setDataViewChannelRecent(List<ChannelRecentModel.RecentChannelsBean> listChannelRecent) {
                             listData = listChannelRecent;
-                            psiTvAdapter = new PsiTvRecenttAdapter(getActivity(), listChannelRecent);
+                            psiTvAdapter = new PsiTvRecentAdapter(getActivity(), listChannelRecent);
                             linearLayoutManager = new GridLayoutManager(getActivity(), 4);
                             lv_tv_list.setLayoutManager(linearLayoutManager);
                             lv_tv_list.setAdapter(psiTvAdapter);
-                            psiTvAdapter.setOnItemClickListener(new PsiTvRecenttAdapter.OnItemClickListener() {
+                            psiTvAdapter.setOnItemClickListener(new PsiTvRecentAdapter.OnItemClickListener() {
                                 @Override
                                 public void onItemClick(int position) {
                                     if (!mAPP.tcpClient.isConnect()) {

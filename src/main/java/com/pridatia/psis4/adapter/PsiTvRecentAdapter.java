@@ -21,13 +21,13 @@ import java.util.List;
  * Shows the recently clicked channels' logos and names (as PsiTvAdapter does); clicks are forwarded by
  * adapter position.
  */
-public class PsiTvRecenttAdapter extends RecyclerView.Adapter<PsiTvRecenttAdapter.MyViewHolder> {
+public class PsiTvRecentAdapter extends RecyclerView.Adapter<PsiTvRecentAdapter.MyViewHolder> {
 
     private Context context;
     private List<ChannelRecentModel.RecentChannelsBean> categoryItems;
     private OnItemClickListener onItemClickListener;
 
-    public PsiTvRecenttAdapter(Context context, List<ChannelRecentModel.RecentChannelsBean> categoryItems) {
+    public PsiTvRecentAdapter(Context context, List<ChannelRecentModel.RecentChannelsBean> categoryItems) {
         this.context = context;
         this.categoryItems = categoryItems;
     }
