@@ -42,7 +42,7 @@ import com.pridatia.psis4.model.ChannalClick;
 import com.pridatia.psis4.model.ChannelHit;
 import com.pridatia.psis4.model.ChannelRecentModel;
 import com.pridatia.psis4.model.ChannelSatelliteAll;
-import com.pridatia.psis4.model.TestModel;
+import com.pridatia.psis4.model.ChannelModel;
 import com.pridatia.psis4.presenter.channel.ChannelContract;
 import com.pridatia.psis4.presenter.channel.ChannelListPresenter;
 import com.pridatia.psis4.presenter.channel.click.ChannelClickContract;
@@ -68,7 +68,7 @@ public class PsiTVsActivity extends LocalizationActivity implements ChannelContr
     SocketApplication socketApplication;
     ConnectStbAuto connectStbAuto;
 
-    private List<TestModel.ChannelsBean> listData = new ArrayList<>();
+    private List<ChannelModel.ChannelsBean> listData = new ArrayList<>();
     RecyclerView lv_tv_list;
     GridLayoutManager linearLayoutManager;
     PsiTvAdapter psiTvAdapter;
@@ -345,7 +345,7 @@ public class PsiTVsActivity extends LocalizationActivity implements ChannelContr
     }
 
     @Override
-    public void setDataToRecyclerViewChannel(List<TestModel.ChannelsBean> listChannel) {
+    public void setDataToRecyclerViewChannel(List<ChannelModel.ChannelsBean> listChannel) {
 
         // listData must be the same list the adapter indexes, because the touch listener and
         // previous/next read positions from it.

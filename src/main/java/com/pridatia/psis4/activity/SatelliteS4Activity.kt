@@ -16,7 +16,7 @@ import com.pridatia.psis4.databinding.ItemSatelliteS4Binding
 import com.pridatia.psis4.model.ChannelHit
 import com.pridatia.psis4.model.ChannelRecentModel
 import com.pridatia.psis4.model.ChannelSatelliteAll
-import com.pridatia.psis4.model.TestModel
+import com.pridatia.psis4.model.ChannelModel
 import com.pridatia.psis4.presenter.channel.ChannelContract
 import com.pridatia.psis4.presenter.channel.ChannelListPresenter
 import com.pridatia.psis4.room.SplusDB
@@ -104,7 +104,7 @@ class SatelliteS4Activity : LocalizationActivity(), ChannelContract.View {
         show(ArrayList())
     }
 
-    override fun setDataToRecyclerViewChannel(listChannel: List<TestModel.ChannelsBean>) {}
+    override fun setDataToRecyclerViewChannel(listChannel: List<ChannelModel.ChannelsBean>) {}
 
     override fun setDataToRecyclerViewChannelHit(listChannelHit: List<ChannelHit.ChannelListBean>) {}
 

@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.pridatia.psis4.R;
-import com.pridatia.psis4.model.TestModel;
+import com.pridatia.psis4.model.ChannelModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,21 +28,21 @@ import java.util.Locale;
 public class PsiTvAdapter extends RecyclerView.Adapter<PsiTvAdapter.MyViewHolder> {
 
     private Context context;
-    private List<TestModel.ChannelsBean> categoryItems;
+    private List<ChannelModel.ChannelsBean> categoryItems;
 
     private String fromDate;
     private String toDate;
 
     private OnItemClickListener onItemClickListener;
-    ArrayList<TestModel.ChannelsBean> allChannels;
+    ArrayList<ChannelModel.ChannelsBean> allChannels;
 
-    public PsiTvAdapter(Context context, List<TestModel.ChannelsBean> categoryItems) {
+    public PsiTvAdapter(Context context, List<ChannelModel.ChannelsBean> categoryItems) {
         this.context = context;
         this.categoryItems = categoryItems;
 
         // A snapshot of the channels at construction time. filter always rebuilds from it, so
         // changes made to categoryItems later are lost on the next filter.
-        this.allChannels = new ArrayList<TestModel.ChannelsBean>();
+        this.allChannels = new ArrayList<ChannelModel.ChannelsBean>();
         this.allChannels.addAll(categoryItems);
     }
 
@@ -55,7 +55,7 @@ public class PsiTvAdapter extends RecyclerView.Adapter<PsiTvAdapter.MyViewHolder
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, final int position) {
 
-        TestModel.ChannelsBean item = categoryItems.get(position);
+        ChannelModel.ChannelsBean item = categoryItems.get(position);
         if (item != null) {
             // Logos are cached on disk but skip the memory cache, so each bind reloads from disk
             // or network.
@@ -117,7 +117,7 @@ public class PsiTvAdapter extends RecyclerView.Adapter<PsiTvAdapter.MyViewHolder
         if (charText.length() == 0) {
             categoryItems.addAll(allChannels);
         } else {
-            for (TestModel.ChannelsBean wp : allChannels) {
+            for (ChannelModel.ChannelsBean wp : allChannels) {
                 if (wp.getChannel_name().toLowerCase(Locale.getDefault()).contains(charText)) {
                     categoryItems.add(wp);
                 }

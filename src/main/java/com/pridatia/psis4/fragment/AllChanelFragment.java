@@ -14,7 +14,7 @@ import com.pridatia.psis4.adapter.DltvAllAdapter;
 import com.pridatia.psis4.model.ChannelHit;
 import com.pridatia.psis4.model.ChannelRecentModel;
 import com.pridatia.psis4.model.ChannelSatelliteAll;
-import com.pridatia.psis4.model.TestModel;
+import com.pridatia.psis4.model.ChannelModel;
 import com.pridatia.psis4.presenter.channel.ChannelContract;
 import com.pridatia.psis4.presenter.channel.ChannelListPresenter;
 import com.pridatia.psis4.room.SplusDB;
@@ -77,7 +77,7 @@ public class AllChanelFragment extends AllChanelHitFragment {
                 }
 
                 @Override
-                public void setDataToRecyclerViewChannel(List<TestModel.ChannelsBean> listChannel) {
+                public void setDataToRecyclerViewChannel(List<ChannelModel.ChannelsBean> listChannel) {
                 }
 
                 @Override

@@ -49,7 +49,7 @@ import com.pridatia.psis4.adapter.PsiTvHitAdapter;
 import com.pridatia.psis4.model.ChannelHit;
 import com.pridatia.psis4.model.ChannelRecentModel;
 import com.pridatia.psis4.model.ChannelSatelliteAll;
-import com.pridatia.psis4.model.TestModel;
+import com.pridatia.psis4.model.ChannelModel;
 import com.pridatia.psis4.model.setChannelClick;
 import com.pridatia.psis4.presenter.channel.ChannelContract;
 import com.pridatia.psis4.presenter.channel.ChannelListPresenter;
@@ -212,7 +212,7 @@ public class AllChanelHitFragment extends Fragment {
                         }
 
                         @Override
-                        public void setDataToRecyclerViewChannel(List<TestModel.ChannelsBean> data) {
+                        public void setDataToRecyclerViewChannel(List<ChannelModel.ChannelsBean> data) {
 
                         }
 

@@ -50,7 +50,7 @@ import com.pridatia.psis4.dialog.RemoteDialogFragment;
 import com.pridatia.psis4.model.ChannelHit;
 import com.pridatia.psis4.model.ChannelRecentModel;
 import com.pridatia.psis4.model.ChannelSatelliteAll;
-import com.pridatia.psis4.model.TestModel;
+import com.pridatia.psis4.model.ChannelModel;
 import com.pridatia.psis4.model.setChannelClick;
 import com.pridatia.psis4.presenter.channel.ChannelContract;
 import com.pridatia.psis4.presenter.channel.ChannelListPresenter;
@@ -231,7 +231,7 @@ public class AllChanelRecentFragment extends Fragment{
                         }
 
                         @Override
-                        public void setDataToRecyclerViewChannel(List<TestModel.ChannelsBean> channelListBean) { }
+                        public void setDataToRecyclerViewChannel(List<ChannelModel.ChannelsBean> channelListBean) { }
 
                         @Override
                         public void setDataToRecyclerViewChannelAll(List<ChannelSatelliteAll.ChannelsBean> channelListBean) {}

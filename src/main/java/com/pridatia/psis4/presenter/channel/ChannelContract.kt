@@ -3,7 +3,7 @@ package com.pridatia.psis4.presenter.channel
 import com.pridatia.psis4.model.ChannelHit
 import com.pridatia.psis4.model.ChannelRecentModel
 import com.pridatia.psis4.model.ChannelSatelliteAll
-import com.pridatia.psis4.model.TestModel
+import com.pridatia.psis4.model.ChannelModel
 
 /**
  * The channel lists: a screen shows what the presenter loads from the backend.
@@ -13,7 +13,7 @@ interface ChannelContract {
     interface View : com.pridatia.psis4.base.View {
         fun showProgressChannel()
         fun hideProgressChannel()
-        fun setDataToRecyclerViewChannel(listChannel: List<TestModel.ChannelsBean>)
+        fun setDataToRecyclerViewChannel(listChannel: List<ChannelModel.ChannelsBean>)
         fun setDataToRecyclerViewChannelAll(listChannelAll: List<ChannelSatelliteAll.ChannelsBean>)
         fun setDataToRecyclerViewChannelHit(listChannelHit: List<ChannelHit.ChannelListBean>)
         fun setDataViewChannelRecent(listChannelRecent: List<ChannelRecentModel.RecentChannelsBean>)

@@ -7,7 +7,7 @@ import com.pridatia.psis4.Contextor
 import com.pridatia.psis4.model.ChannelHit
 import com.pridatia.psis4.model.ChannelRecentModel
 import com.pridatia.psis4.model.ChannelSatelliteAll
-import com.pridatia.psis4.model.TestModel
+import com.pridatia.psis4.model.ChannelModel
 import com.pridatia.psis4.volley.VolleySingleton
 import org.json.JSONObject
 
@@ -23,7 +23,7 @@ class ChannelListPresenter(
 ) : ChannelContract.Presenter {
 
     override fun requestDataFromServerChannel() =
-        request("GetChannelList", TestModel::class.java) { view?.setDataToRecyclerViewChannel(it.channels ?: ArrayList()) }
+        request("GetChannelList", ChannelModel::class.java) { view?.setDataToRecyclerViewChannel(it.channels ?: ArrayList()) }
 
     override fun requestDataChannelAll() =
         request("GetChannelSatelliteAll", ChannelSatelliteAll::class.java) { view?.setDataToRecyclerViewChannelAll(it.channels ?: ArrayList()) }

@@ -3,7 +3,7 @@ package com.pridatia.psis4.model
 /**
  * Every field is nullable or has a default, so a partly filled response still builds an object.
  */
-class TestModel {
+class ChannelModel {
 
     var result_code: String? = null
     var result_desc: String? = null
