@@ -41,8 +41,8 @@ public class StreamLinksTest {
     /** The database object outlives each test's application: start from empty link tables. */
     static QueryDao emptyLists(SocketApplication app) {
         QueryDao dao = SplusDB.Companion.getDatabase(app).profilDao();
-        dao.delateListStameAll();
-        dao.delateDownloadAll();
+        dao.deleteListSteamAll();
+        dao.deleteDownloadAll();
         return dao;
     }
 

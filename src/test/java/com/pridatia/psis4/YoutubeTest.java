@@ -46,7 +46,7 @@ public class YoutubeTest {
 
     @Before
     public void guestLogin() {
-        dao.delateYoutbueAll();
+        dao.deleteYoutubeAll();
         Robolectric.buildActivity(LoingActivity.class).setup().get().binding.btRegisterGuest.performClick();
     }
 

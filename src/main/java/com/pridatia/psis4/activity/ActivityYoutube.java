@@ -1020,7 +1020,7 @@ public class ActivityYoutube extends LocalizationActivity implements
                             } else {
 
                                 SplusDB.Companion.getDatabase(getApplicationContext())
-                                        .profilDao().delateFavorite(title);
+                                        .profilDao().deleteFavorite(title);
                             }
 
                         }
@@ -1221,7 +1221,7 @@ public class ActivityYoutube extends LocalizationActivity implements
 
                                             try {
                                                 SplusDB.Companion.getDatabase(getApplicationContext())
-                                                        .profilDao().delateFavorite(title);
+                                                        .profilDao().deleteFavorite(title);
                                             } catch (Exception e) {
 
                                             }

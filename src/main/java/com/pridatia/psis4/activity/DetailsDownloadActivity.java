@@ -200,7 +200,7 @@ public class DetailsDownloadActivity extends LocalizationActivity {
         ls_accept.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                SplusDB.Companion.getDatabase(getApplicationContext()).profilDao().delateDownload(url_id);
+                SplusDB.Companion.getDatabase(getApplicationContext()).profilDao().deleteDownload(url_id);
                 dialog.dismiss();
                 finish();
 

@@ -164,7 +164,7 @@ public class DetailsSteamActivity extends LocalizationActivity {
                 if (!dt_url_like.getText().toString().isEmpty()) {
                     // The topic saved is the field's current text, which may be the untitled
                     // placeholder shown in onCreate.
-                    SplusDB.Companion.getDatabase(getApplicationContext()).profilDao().updateUellike(dt_url_like.getText().toString(),url_id,dt_topic.getText().toString());
+                    SplusDB.Companion.getDatabase(getApplicationContext()).profilDao().updateUrlLike(dt_url_like.getText().toString(),url_id,dt_topic.getText().toString());
                     dialog.dismiss();
                     finish();
                 }else {
@@ -199,7 +199,7 @@ public class DetailsSteamActivity extends LocalizationActivity {
         ls_accept.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                SplusDB.Companion.getDatabase(getApplicationContext()).profilDao().delateListStame(url_id);
+                SplusDB.Companion.getDatabase(getApplicationContext()).profilDao().deleteListSteam(url_id);
                 dialog.dismiss();
                 finish();
 

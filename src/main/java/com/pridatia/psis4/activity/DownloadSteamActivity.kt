@@ -324,7 +324,7 @@ class DownloadSteamActivity : LocalizationActivity() {
                             // Duplicates are skipped by channel_id. insert() runs on its own
                             // thread, so a row queued earlier may not be visible yet when this
                             // check runs.
-                            val countRepu = SplusDB.getDatabase(getApplicationContext()).profilDao().getCountRepate(response.channels[i].channel_id.toLong())
+                            val countRepu = SplusDB.getDatabase(getApplicationContext()).profilDao().getCountRepeat(response.channels[i].channel_id.toLong())
                             if (countRepu == 0)
                                 insert(response.channels[i].channel_id, response.channels[i].channel_name, response.channels[i].channel_description, response.channels[i].channel_url)
 
@@ -660,7 +660,7 @@ class DownloadSteamActivity : LocalizationActivity() {
 
             progress!!.show()
             // The delete runs on the calling (UI) thread. The list is rebuilt 1 s later.
-            SplusDB.getDatabase(getApplicationContext()).profilDao().delateDownloadAll()
+            SplusDB.getDatabase(getApplicationContext()).profilDao().deleteDownloadAll()
             dialog.dismiss()
             Handler().postDelayed({
                 setAdapter()
@@ -1216,7 +1216,7 @@ class DownloadSteamActivity : LocalizationActivity() {
         // Loading an M3U replaces every stored entry. A non-empty list is cleared before the fetch
         // starts.
         if (savedRecordings.size != 0)
-            SplusDB.getDatabase(getApplicationContext()).profilDao().delateDownloadAll()
+            SplusDB.getDatabase(getApplicationContext()).profilDao().deleteDownloadAll()
 
 
         // Only tracks whose title is made of ASCII letters, digits and spaces are stored. Any
@@ -1272,7 +1272,7 @@ class DownloadSteamActivity : LocalizationActivity() {
                             insert(countM3u, "${it.title}", "m3u", it.location.toString())
                     } else {
                         // Duplicates are checked by the sequential id, not by URL.
-                        val countRepu = SplusDB.getDatabase(getApplicationContext()).profilDao().getCountRepate(countM3u.toLong())
+                        val countRepu = SplusDB.getDatabase(getApplicationContext()).profilDao().getCountRepeat(countM3u.toLong())
                         if (countRepu == 0) {
                             if (regex.matches(it.title.toString()) == true)
                                 insert(countM3u, "${it.title}", "m3u", it.location.toString())

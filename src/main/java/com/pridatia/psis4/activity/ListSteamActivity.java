@@ -208,7 +208,7 @@ public class ListSteamActivity extends LocalizationActivity {
             public void onClick(View v) {
                 // The delete runs right away, but the list refresh waits 1000 ms. The dialog
                 // cannot be cancelled, so it stays open until that refresh is done.
-                SplusDB.Companion.getDatabase(getApplicationContext()).profilDao().delateListStameAll();
+                SplusDB.Companion.getDatabase(getApplicationContext()).profilDao().deleteListSteamAll();
 
                 new Handler().postDelayed(new Runnable() {
                     @Override

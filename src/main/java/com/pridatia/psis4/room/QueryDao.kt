@@ -49,10 +49,10 @@ interface QueryDao {
     fun updateDownload(name: String, url: String, uid: Long)
 
     @Query("DELETE FROM download_steam WHERE download_id = :download_id")
-    fun delateDownload(download_id: Long)
+    fun deleteDownload(download_id: Long)
 
     @Query("DELETE FROM download_steam")
-    fun delateDownloadAll()
+    fun deleteDownloadAll()
 
     @Insert
     fun insertSteam(steam: ListSteam)
@@ -65,16 +65,16 @@ interface QueryDao {
      * already stored.
      */
     @Query("SELECT COUNT(*) FROM list_steam WHERE channel_id = :channel_id")
-    fun getCountRepate(channel_id: Long): Int
+    fun getCountRepeat(channel_id: Long): Int
 
     @Query("UPDATE list_steam SET steam_url = :url , steam_title = :url_title WHERE steam_id = :steam_id")
-    fun updateUellike(url: String, steam_id: Long, url_title: String)
+    fun updateUrlLike(url: String, steam_id: Long, url_title: String)
 
     @Query("DELETE FROM list_steam WHERE steam_id = :steam_id")
-    fun delateListStame(steam_id: Long)
+    fun deleteListSteam(steam_id: Long)
 
     @Query("DELETE FROM list_steam")
-    fun delateListStameAll()
+    fun deleteListSteamAll()
 
     @Insert
     fun insertYoutube(youtube: DownloadYoutube)
@@ -92,21 +92,21 @@ interface QueryDao {
      * The match is by title, so every row with that title gets the new favorite value.
      */
     @Query("UPDATE download_youtube SET youtube_favorite = :favorite WHERE youtube_title = :title")
-    fun updateYoutbue(favorite: Int, title: String)
+    fun updateYoutube(favorite: Int, title: String)
 
     @Query("UPDATE download_youtube SET youtube_title = :name , youtube_url = :url WHERE uid_youtube = :uid")
-    fun updateYoutubeDeatils(name: String, url: String, uid: Long)
+    fun updateYoutubeDetails(name: String, url: String, uid: Long)
 
     /**
      * The match is by title, so every row with that title is deleted, not only one favorite.
      */
     @Query("DELETE FROM download_youtube WHERE youtube_title = :title")
-    fun delateFavorite(title: String)
+    fun deleteFavorite(title: String)
 
     @Query("DELETE FROM download_youtube WHERE uid_youtube = :uid_youtube")
-    fun delateYoutbue(uid_youtube: Long)
+    fun deleteYoutube(uid_youtube: Long)
 
     @Query("DELETE FROM download_youtube")
-    fun delateYoutbueAll()
+    fun deleteYoutubeAll()
 
 }

@@ -34,29 +34,29 @@ public final class QueryDao_Impl implements QueryDao {
 
   private final SharedSQLiteStatement __preparedStmtOfClear;
 
-  private final SharedSQLiteStatement __preparedStmtOfUpdateYoutbue;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateYoutube;
 
   private final SharedSQLiteStatement __preparedStmtOfUpdate_profile_member;
 
-  private final SharedSQLiteStatement __preparedStmtOfUpdateYoutubeDeatils;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateYoutubeDetails;
 
-  private final SharedSQLiteStatement __preparedStmtOfDelateFavorite;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteFavorite;
 
-  private final SharedSQLiteStatement __preparedStmtOfDelateYoutbue;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteYoutube;
 
-  private final SharedSQLiteStatement __preparedStmtOfDelateYoutbueAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteYoutubeAll;
 
-  private final SharedSQLiteStatement __preparedStmtOfUpdateUellike;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateUrlLike;
 
-  private final SharedSQLiteStatement __preparedStmtOfDelateListStame;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteListSteam;
 
-  private final SharedSQLiteStatement __preparedStmtOfDelateListStameAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteListSteamAll;
 
   private final SharedSQLiteStatement __preparedStmtOfUpdateDownload;
 
-  private final SharedSQLiteStatement __preparedStmtOfDelateDownload;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteDownload;
 
-  private final SharedSQLiteStatement __preparedStmtOfDelateDownloadAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteDownloadAll;
 
   public QueryDao_Impl(RoomDatabase __db) {
     this.__db = __db;
@@ -294,7 +294,7 @@ public final class QueryDao_Impl implements QueryDao {
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateYoutbue = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfUpdateYoutube = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // title is matched exactly and case-sensitively. Every row with that title is changed, not
@@ -312,7 +312,7 @@ public final class QueryDao_Impl implements QueryDao {
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateYoutubeDeatils = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfUpdateYoutubeDetails = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // The row is matched by its uid_youtube key. The favorite column is left as it was.
@@ -320,7 +320,7 @@ public final class QueryDao_Impl implements QueryDao {
         return _query;
       }
     };
-    this.__preparedStmtOfDelateFavorite = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfDeleteFavorite = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // This removes every row whose title matches, so duplicate titles are all deleted
@@ -329,14 +329,14 @@ public final class QueryDao_Impl implements QueryDao {
         return _query;
       }
     };
-    this.__preparedStmtOfDelateYoutbue = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfDeleteYoutube = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM list_youtube WHERE uid_youtube =?";
         return _query;
       }
     };
-    this.__preparedStmtOfDelateYoutbueAll = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfDeleteYoutubeAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // This removes every list_youtube row. Later inserts with a key of 0 still get fresh
@@ -345,7 +345,7 @@ public final class QueryDao_Impl implements QueryDao {
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateUellike = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfUpdateUrlLike = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // The argument order differs from the placeholder order. url goes to 1, url_title to 2,
@@ -354,14 +354,14 @@ public final class QueryDao_Impl implements QueryDao {
         return _query;
       }
     };
-    this.__preparedStmtOfDelateListStame = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfDeleteListSteam = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM list_steam WHERE steam_id =?";
         return _query;
       }
     };
-    this.__preparedStmtOfDelateListStameAll = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfDeleteListSteamAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM list_steam";
@@ -378,17 +378,17 @@ public final class QueryDao_Impl implements QueryDao {
         return _query;
       }
     };
-    this.__preparedStmtOfDelateDownload = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfDeleteDownload = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM list_download WHERE uid =?";
         return _query;
       }
     };
-    this.__preparedStmtOfDelateDownloadAll = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfDeleteDownloadAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // This removes every list_download row, so getCountRepate then returns 0 for any channel.
+        // This removes every list_download row, so getCountRepeat then returns 0 for any channel.
         final String _query = "DELETE FROM list_download";
         return _query;
       }
@@ -481,11 +481,11 @@ public final class QueryDao_Impl implements QueryDao {
   }
 
   @Override
-  public void updateYoutbue(final int favorite, final String title) {
+  public void updateYoutube(final int favorite, final String title) {
     __db.assertNotSuspendingTransaction();
     // The arguments are bound on the acquired statement before the transaction starts. Release
     // clears it for the next caller.
-    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateYoutbue.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateYoutube.acquire();
     _stmt.bindLong(1, favorite);
     // A null title binds NULL, and "= NULL" never matches in SQL, so passing null changes no rows.
     if (title == null) {
@@ -499,7 +499,7 @@ public final class QueryDao_Impl implements QueryDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
-      __preparedStmtOfUpdateYoutbue.release(_stmt);
+      __preparedStmtOfUpdateYoutube.release(_stmt);
     }
   }
 
@@ -534,9 +534,9 @@ public final class QueryDao_Impl implements QueryDao {
   }
 
   @Override
-  public void updateYoutubeDeatils(final String name, final String url, final long uid) {
+  public void updateYoutubeDetails(final String name, final String url, final long uid) {
     __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateYoutubeDeatils.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateYoutubeDetails.acquire();
     if (name == null) {
       _stmt.bindNull(1);
     } else {
@@ -554,14 +554,14 @@ public final class QueryDao_Impl implements QueryDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
-      __preparedStmtOfUpdateYoutubeDeatils.release(_stmt);
+      __preparedStmtOfUpdateYoutubeDetails.release(_stmt);
     }
   }
 
   @Override
-  public void delateFavorite(final String title) {
+  public void deleteFavorite(final String title) {
     __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDelateFavorite.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteFavorite.acquire();
     // A null title matches nothing, because "= NULL" is never true, so no rows are deleted.
     if (title == null) {
       _stmt.bindNull(1);
@@ -574,14 +574,14 @@ public final class QueryDao_Impl implements QueryDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
-      __preparedStmtOfDelateFavorite.release(_stmt);
+      __preparedStmtOfDeleteFavorite.release(_stmt);
     }
   }
 
   @Override
-  public void delateYoutbue(final long uid_youtube) {
+  public void deleteYoutube(final long uid_youtube) {
     __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDelateYoutbue.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteYoutube.acquire();
     _stmt.bindLong(1, uid_youtube);
     __db.beginTransaction();
     try {
@@ -589,28 +589,28 @@ public final class QueryDao_Impl implements QueryDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
-      __preparedStmtOfDelateYoutbue.release(_stmt);
+      __preparedStmtOfDeleteYoutube.release(_stmt);
     }
   }
 
   @Override
-  public void delateYoutbueAll() {
+  public void deleteYoutubeAll() {
     __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDelateYoutbueAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteYoutubeAll.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
-      __preparedStmtOfDelateYoutbueAll.release(_stmt);
+      __preparedStmtOfDeleteYoutubeAll.release(_stmt);
     }
   }
 
   @Override
-  public void updateUellike(final String url, final long steam_id, final String url_title) {
+  public void updateUrlLike(final String url, final long steam_id, final String url_title) {
     __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateUellike.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateUrlLike.acquire();
     if (url == null) {
       _stmt.bindNull(1);
     } else {
@@ -630,14 +630,14 @@ public final class QueryDao_Impl implements QueryDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
-      __preparedStmtOfUpdateUellike.release(_stmt);
+      __preparedStmtOfUpdateUrlLike.release(_stmt);
     }
   }
 
   @Override
-  public void delateListStame(final long steam_id) {
+  public void deleteListSteam(final long steam_id) {
     __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDelateListStame.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteListSteam.acquire();
     _stmt.bindLong(1, steam_id);
     __db.beginTransaction();
     try {
@@ -645,21 +645,21 @@ public final class QueryDao_Impl implements QueryDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
-      __preparedStmtOfDelateListStame.release(_stmt);
+      __preparedStmtOfDeleteListSteam.release(_stmt);
     }
   }
 
   @Override
-  public void delateListStameAll() {
+  public void deleteListSteamAll() {
     __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDelateListStameAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteListSteamAll.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
-      __preparedStmtOfDelateListStameAll.release(_stmt);
+      __preparedStmtOfDeleteListSteamAll.release(_stmt);
     }
   }
 
@@ -689,9 +689,9 @@ public final class QueryDao_Impl implements QueryDao {
   }
 
   @Override
-  public void delateDownload(final long download_id) {
+  public void deleteDownload(final long download_id) {
     __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDelateDownload.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteDownload.acquire();
     _stmt.bindLong(1, download_id);
     __db.beginTransaction();
     try {
@@ -699,21 +699,21 @@ public final class QueryDao_Impl implements QueryDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
-      __preparedStmtOfDelateDownload.release(_stmt);
+      __preparedStmtOfDeleteDownload.release(_stmt);
     }
   }
 
   @Override
-  public void delateDownloadAll() {
+  public void deleteDownloadAll() {
     __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDelateDownloadAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteDownloadAll.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
-      __preparedStmtOfDelateDownloadAll.release(_stmt);
+      __preparedStmtOfDeleteDownloadAll.release(_stmt);
     }
   }
 
@@ -934,7 +934,7 @@ public final class QueryDao_Impl implements QueryDao {
   }
 
   @Override
-  public int getCountRepate(final long channel_id) {
+  public int getCountRepeat(final long channel_id) {
     // COUNT counts rows where the expression is not null, and the WHERE clause already keeps only
     // matching rows, so the result is simply the number of list_download rows with this
     // channel_id. Both placeholders must get the same value.

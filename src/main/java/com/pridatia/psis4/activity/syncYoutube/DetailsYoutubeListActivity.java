@@ -108,7 +108,7 @@ public class DetailsYoutubeListActivity extends LocalizationActivity {
             @Override
             public void onClick(View view) {
                 if (!dt_url_like.getText().toString().isEmpty()) {
-                    SplusDB.Companion.getDatabase(getApplicationContext()).profilDao().updateYoutubeDeatils(dt_topic.getText().toString(), dt_url_like.getText().toString(), url_id);
+                    SplusDB.Companion.getDatabase(getApplicationContext()).profilDao().updateYoutubeDetails(dt_topic.getText().toString(), dt_url_like.getText().toString(), url_id);
                     dialog.dismiss();
                     finish();
                 } else {
@@ -136,7 +136,7 @@ public class DetailsYoutubeListActivity extends LocalizationActivity {
         ls_accept.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                SplusDB.Companion.getDatabase(getApplicationContext()).profilDao().delateYoutbue(url_id);
+                SplusDB.Companion.getDatabase(getApplicationContext()).profilDao().deleteYoutube(url_id);
                 dialog.dismiss();
                 finish();
             }

@@ -348,7 +348,7 @@ public class FavoriteListActivity extends LocalizationActivity {
                                         downloads.getChannels().get(i).getChannel_url());
                             } else {
                                 Log.e("check_arr", "222");
-                                if (SplusDB.Companion.getDatabase(getApplicationContext()).profilDao().getCountRepate(downloads.getChannels().get(i).getChannel_id()) == 0) {
+                                if (SplusDB.Companion.getDatabase(getApplicationContext()).profilDao().getCountRepeat(downloads.getChannels().get(i).getChannel_id()) == 0) {
                                     insert(downloads.getChannels().get(i).getChannel_id(),
                                             downloads.getChannels().get(i).getChannel_name(),
                                             downloads.getChannels().get(i).getChannel_description(),
@@ -620,7 +620,7 @@ public class FavoriteListActivity extends LocalizationActivity {
                 progress.show();
                 // The delete call runs before the 1-second delay, so the rebuilt list that follows
                 // reflects the deletion.
-                SplusDB.Companion.getDatabase(getApplicationContext()).profilDao().delateYoutbueAll();
+                SplusDB.Companion.getDatabase(getApplicationContext()).profilDao().deleteYoutubeAll();
                 dialog.dismiss();
                 new Handler().postDelayed(new Runnable() {
                     @Override
