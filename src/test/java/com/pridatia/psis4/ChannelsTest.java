@@ -25,7 +25,7 @@ import com.pridatia.psis4.activity.PsiTVsActivity;
 import com.pridatia.psis4.activity.SatelliteActivity;
 import com.pridatia.psis4.activity.SatelliteS4Activity;
 import com.pridatia.psis4.adapter.TabFragmentAdapter;
-import com.pridatia.psis4.model.ChannalClick;
+import com.pridatia.psis4.model.ChannelClick;
 import com.pridatia.psis4.presenter.channel.click.ChannelClickContract;
 import com.pridatia.psis4.presenter.channel.click.ChannelClickPresenter;
 
@@ -216,7 +216,7 @@ public class ChannelsTest {
         new ChannelClickPresenter(new ChannelClickContract.View() {
             public void showProgressClick() {}
             public void hideProgressClick() {}
-            public void setDataOnClickChannel(ChannalClick.ChannelDataBean data) {}
+            public void setDataOnClickChannel(ChannelClick.ChannelDataBean data) {}
             public void onFailureChannelClick(Throwable throwable) {}
         }).requestDataChannelClick(channelId, 1, "guest");
         assertTrue(BoxPeer.waitUntil(() -> Backend.requests().size() > before));

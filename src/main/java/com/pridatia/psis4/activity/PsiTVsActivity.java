@@ -38,7 +38,7 @@ import com.pridatia.psis4.MainActivity;
 import com.pridatia.psis4.R;
 import com.pridatia.psis4.SocketApplication;
 import com.pridatia.psis4.adapter.PsiTvAdapter;
-import com.pridatia.psis4.model.ChannalClick;
+import com.pridatia.psis4.model.ChannelClick;
 import com.pridatia.psis4.model.ChannelHit;
 import com.pridatia.psis4.model.ChannelRecentModel;
 import com.pridatia.psis4.model.ChannelSatelliteAll;
@@ -439,7 +439,7 @@ public class PsiTVsActivity extends LocalizationActivity implements ChannelContr
      * is closed. An empty URL shows "no channel" instead.
      */
     @Override
-    public void setDataOnClickChannel(ChannalClick.ChannelDataBean dataChannelClick) {
+    public void setDataOnClickChannel(ChannelClick.ChannelDataBean dataChannelClick) {
         Log.e("onClickTV", "" + dataChannelClick.getChannel_id());
         String txt_watching = getResources().getString(R.string.txt_watching);
         String txt_watching_iptv = getResources().getString(R.string.txt_watching_iptv_onclick);

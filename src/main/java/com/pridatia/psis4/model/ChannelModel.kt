@@ -15,7 +15,7 @@ class ChannelModel {
     var channels: List<ChannelsBean>? = null
 
     /**
-     * Unlike ChannalClick.ChannelDataBean, this entry carries logo, band and ascii code fields, and has no url or
+     * Unlike ChannelClick.ChannelDataBean, this entry carries logo, band and ascii code fields, and has no url or
      * order.
      */
     class ChannelsBean {

@@ -8,9 +8,9 @@ import java.util.List;
  * describes, in a class that can also be made empty.
  */
 public class steamDataResponse {
-    private List<ChannalClick.ChannelDataBean> Channels = new ArrayList<>();
+    private List<ChannelClick.ChannelDataBean> Channels = new ArrayList<>();
 
-    public List<ChannalClick.ChannelDataBean> getChannels() {
+    public List<ChannelClick.ChannelDataBean> getChannels() {
         return Channels;
     }
 }

@@ -1,6 +1,6 @@
 package com.pridatia.psis4.presenter.channel.click
 
-import com.pridatia.psis4.model.ChannalClick
+import com.pridatia.psis4.model.ChannelClick
 
 /**
  * A channel click: the backend records it and answers with the channel's data and URL.
@@ -10,7 +10,7 @@ interface ChannelClickContract {
     interface View : com.pridatia.psis4.base.View {
         fun showProgressClick()
         fun hideProgressClick()
-        fun setDataOnClickChannel(dataChannelClick: ChannalClick.ChannelDataBean)
+        fun setDataOnClickChannel(dataChannelClick: ChannelClick.ChannelDataBean)
         fun onFailureChannelClick(throwable: Throwable)
     }
 

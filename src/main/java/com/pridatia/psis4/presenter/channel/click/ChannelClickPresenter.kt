@@ -4,7 +4,7 @@ import com.android.volley.Request
 import com.android.volley.toolbox.JsonObjectRequest
 import com.google.gson.Gson
 import com.pridatia.psis4.Contextor
-import com.pridatia.psis4.model.ChannalClick
+import com.pridatia.psis4.model.ChannelClick
 import com.pridatia.psis4.volley.VolleySingleton
 import org.json.JSONObject
 
@@ -22,7 +22,7 @@ class ChannelClickPresenter(override var view: ChannelClickContract.View?) : Cha
         body.put("login_type", loginType)
         val request = JsonObjectRequest(Request.Method.POST, "http://remoteservice.example/api/SetChannelClick", body, { response ->
             view?.hideProgressClick()
-            val click = Gson().fromJson(response.toString(), ChannalClick::class.java)
+            val click = Gson().fromJson(response.toString(), ChannelClick::class.java)
             val data = click.channel_data
             if (data != null) view?.setDataOnClickChannel(data) else view?.onFailureChannelClick(Throwable(click.result_desc))
         }, { error ->

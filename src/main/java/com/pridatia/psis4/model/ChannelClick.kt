@@ -3,7 +3,7 @@ package com.pridatia.psis4.model
 /**
  * The backend's answer to a channel click: the clicked channel's data, with its URL.
  */
-class ChannalClick {
+class ChannelClick {
 
     var result_code: String? = null
     var result_desc: String? = null
