@@ -24,16 +24,16 @@ import net.bjoernpetersen.m3u.model.M3uEntry;
  */
 public class ListM3uAdapter extends RecyclerView.Adapter<ListM3uAdapter.MyViewHolder> {
     private Context context;
-    private List<M3uEntry> listSteams;
+    private List<M3uEntry> entries;
     /**
      * -1 until a play click, so every row starts with the play icon.
      */
     private int selected_position=-1;
     private int postionss;
 
-    public ListM3uAdapter(Context context, List<M3uEntry> listSteams) {
+    public ListM3uAdapter(Context context, List<M3uEntry> entries) {
         this.context = context;
-        this.listSteams = listSteams;
+        this.entries = entries;
     }
 
     @Override
@@ -45,7 +45,7 @@ public class ListM3uAdapter extends RecyclerView.Adapter<ListM3uAdapter.MyViewHo
 
     @Override
     public void onBindViewHolder(@NonNull final MyViewHolder holder, final int position) {
-        M3uEntry entry = listSteams.get(position);
+        M3uEntry entry = entries.get(position);
         // getLocation is converted with toString to show the entry's location as text.
         holder.tv_url.setText(entry.getLocation().toString());
         holder.tv_title.setText(entry.getTitle());
@@ -66,7 +66,7 @@ public class ListM3uAdapter extends RecyclerView.Adapter<ListM3uAdapter.MyViewHo
 
     @Override
     public int getItemCount() {
-        return listSteams.size();
+        return entries.size();
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener{

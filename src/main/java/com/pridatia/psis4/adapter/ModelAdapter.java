@@ -41,7 +41,7 @@ public class ModelAdapter extends RecyclerView.Adapter<ModelAdapter.ViewHolder> 
     public Context context_;
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int arg1) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         // With a null parent, the layout_ attributes on the row's root element are ignored.
         return new ViewHolder(LayoutInflater.from(parent

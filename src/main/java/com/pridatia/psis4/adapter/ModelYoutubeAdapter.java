@@ -40,7 +40,7 @@ public class ModelYoutubeAdapter extends RecyclerView.Adapter<ModelYoutubeAdapte
     public Context context_;
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int arg1) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         // Inflating with a null parent ignores the row root's layout_ attributes.
         return new ViewHolder(LayoutInflater.from(parent
