@@ -50,7 +50,7 @@ import com.pridatia.psis4.model.ChannelHit;
 import com.pridatia.psis4.model.ChannelRecentModel;
 import com.pridatia.psis4.model.ChannelSatelliteAll;
 import com.pridatia.psis4.model.ChannelModel;
-import com.pridatia.psis4.model.setChannelClick;
+import com.pridatia.psis4.model.SetChannelClick;
 import com.pridatia.psis4.presenter.channel.ChannelContract;
 import com.pridatia.psis4.presenter.channel.ChannelListPresenter;
 import com.pridatia.psis4.room.SplusDB;
@@ -324,9 +324,9 @@ public class AllChanelHitFragment extends Fragment {
 
                 Gson gson = new Gson();
 
-                setChannelClick channelClick = new setChannelClick();
+                SetChannelClick channelClick = new SetChannelClick();
 
-                channelClick = gson.fromJson(response.toString(), setChannelClick.class);
+                channelClick = gson.fromJson(response.toString(), SetChannelClick.class);
 
             }
         }, new Response.ErrorListener() {

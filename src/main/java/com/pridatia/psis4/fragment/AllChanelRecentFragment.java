@@ -51,7 +51,7 @@ import com.pridatia.psis4.model.ChannelHit;
 import com.pridatia.psis4.model.ChannelRecentModel;
 import com.pridatia.psis4.model.ChannelSatelliteAll;
 import com.pridatia.psis4.model.ChannelModel;
-import com.pridatia.psis4.model.setChannelClick;
+import com.pridatia.psis4.model.SetChannelClick;
 import com.pridatia.psis4.presenter.channel.ChannelContract;
 import com.pridatia.psis4.presenter.channel.ChannelListPresenter;
 import com.pridatia.psis4.room.SplusDB;
@@ -321,8 +321,8 @@ public class AllChanelRecentFragment extends Fragment{
             @Override
             public void onResponse(JSONObject response) {
                 Gson gson = new Gson();
-                setChannelClick response3 = new setChannelClick();
-                response3 = gson.fromJson(response.toString(), setChannelClick.class);
+                SetChannelClick response3 = new SetChannelClick();
+                response3 = gson.fromJson(response.toString(), SetChannelClick.class);
             }
         }, new Response.ErrorListener() {
             @Override
