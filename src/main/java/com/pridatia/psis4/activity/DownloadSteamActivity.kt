@@ -41,7 +41,7 @@ import com.pridatia.psis4.R
 import com.pridatia.psis4.SocketApplication
 import com.pridatia.psis4.adapter.ListDownloadAdapter
 import com.pridatia.psis4.model.DownloadSteam
-import com.pridatia.psis4.model.steamDataResponse
+import com.pridatia.psis4.model.SteamDataResponse
 import com.pridatia.psis4.room.SplusDB
 import com.pridatia.psis4.utils.ConnectStbAuto
 import com.pridatia.psis4.utils.DraggableFloatingActionButton
@@ -290,10 +290,10 @@ class DownloadSteamActivity : LocalizationActivity() {
             runOnUiThread {
 
                 val gson = Gson()
-                steamDataResponse()
+                SteamDataResponse()
                 val response = gson.fromJson(
                     jsonObject.toString(),
-                    steamDataResponse::class.java
+                    SteamDataResponse::class.java
                 )
 
 
@@ -355,7 +355,7 @@ class DownloadSteamActivity : LocalizationActivity() {
             Toast.makeText(applicationContext, R.string.txt5_load_failed, Toast.LENGTH_SHORT).show()
         }
 
-        // The request is a POST with a JSON body. The response is parsed into steamDataResponse on
+        // The request is a POST with a JSON body. The response is parsed into SteamDataResponse on
         // the UI thread.
         val request = object : JsonObjectRequest(Request.Method.POST, url, parameters, userLoginResponseListener, errorListener) {
 

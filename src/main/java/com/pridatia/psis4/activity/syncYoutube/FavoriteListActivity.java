@@ -49,7 +49,7 @@ import com.pridatia.psis4.activity.PsiTVsActivity;
 import com.pridatia.psis4.activity.SatelliteS4Activity;
 import com.pridatia.psis4.model.DownloadSteam;
 import com.pridatia.psis4.model.DownloadYoutube;
-import com.pridatia.psis4.model.steamDataResponse;
+import com.pridatia.psis4.model.SteamDataResponse;
 import com.pridatia.psis4.room.SplusDB;
 import com.pridatia.psis4.utils.ConnectStbAuto;
 import com.pridatia.psis4.utils.DraggableFloatingActionButton;
@@ -310,7 +310,7 @@ public class FavoriteListActivity extends LocalizationActivity {
      */
     public void getDatas(String url_link) {
         RequestQueue requestQueue = VolleySingleton.getInstance(Contextor.getInstance().getContext()).getRequestQueue();
-        List<steamDataResponse> arr = new ArrayList<>();
+        List<SteamDataResponse> arr = new ArrayList<>();
 
         JSONObject postparams = new JSONObject();
 
@@ -328,8 +328,8 @@ public class FavoriteListActivity extends LocalizationActivity {
                     @Override
                     public void run() {
                         Gson gson = new Gson();
-                        steamDataResponse downloads = new steamDataResponse();
-                        downloads = gson.fromJson(response.toString(), steamDataResponse.class);
+                        SteamDataResponse downloads = new SteamDataResponse();
+                        downloads = gson.fromJson(response.toString(), SteamDataResponse.class);
                         // A response without a channels list, or with an empty one, never
                         // reaches the dismissal code below, so the progress dialog closes here.
                         if (downloads.getChannels() == null || downloads.getChannels().isEmpty()) {
