@@ -1015,7 +1015,7 @@ public class ActivityYoutube extends LocalizationActivity implements
                             } else {
 
                                 SplusDB.Companion.getDatabase(getApplicationContext())
-                                        .profilDao().delateFavorite(title);
+                                        .profilDao().deleteFavorite(title);
                             }
 
                         }
@@ -1215,7 +1215,7 @@ public class ActivityYoutube extends LocalizationActivity implements
 
                                             try {
                                                 SplusDB.Companion.getDatabase(getApplicationContext())
-                                                        .profilDao().delateFavorite(title);
+                                                        .profilDao().deleteFavorite(title);
                                             } catch (Exception e) {
 
                                             }

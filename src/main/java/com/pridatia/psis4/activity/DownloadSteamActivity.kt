@@ -41,7 +41,7 @@ import com.pridatia.psis4.R
 import com.pridatia.psis4.SocketApplication
 import com.pridatia.psis4.adapter.ListDownloadAdapter
 import com.pridatia.psis4.model.DownloadSteam
-import com.pridatia.psis4.model.steamDataResponse
+import com.pridatia.psis4.model.SteamDataResponse
 import com.pridatia.psis4.room.SplusDB
 import com.pridatia.psis4.utils.ConnectStbAuto
 import com.pridatia.psis4.utils.DraggableFloatingActionButton
@@ -288,7 +288,7 @@ class DownloadSteamActivity : LocalizationActivity() {
                 val gson = Gson()
                 val response = gson.fromJson(
                     jsonObject.toString(),
-                    steamDataResponse::class.java
+                    SteamDataResponse::class.java
                 )
 
 
@@ -319,7 +319,7 @@ class DownloadSteamActivity : LocalizationActivity() {
                             // Duplicates are skipped by channel_id. insert() runs on its own
                             // thread, so a row queued earlier may not be visible yet when this
                             // check runs.
-                            val countRepu = SplusDB.getDatabase(getApplicationContext()).profilDao().getCountRepate(response.channels[i].channel_id.toLong())
+                            val countRepu = SplusDB.getDatabase(getApplicationContext()).profilDao().getCountRepeat(response.channels[i].channel_id.toLong())
                             if (countRepu == 0)
                                 insert(response.channels[i].channel_id, response.channels[i].channel_name, response.channels[i].channel_description, response.channels[i].channel_url)
 
@@ -350,7 +350,7 @@ class DownloadSteamActivity : LocalizationActivity() {
             Toast.makeText(applicationContext, R.string.links_load_failed, Toast.LENGTH_SHORT).show()
         }
 
-        // The request is a POST with a JSON body. The response is parsed into steamDataResponse on
+        // The request is a POST with a JSON body. The response is parsed into SteamDataResponse on
         // the UI thread.
         val request = object : JsonObjectRequest(Request.Method.POST, url, parameters, responseListener, errorListener) {
 
@@ -655,7 +655,7 @@ class DownloadSteamActivity : LocalizationActivity() {
 
             progress!!.show()
             // The delete runs on the calling (UI) thread. The list is rebuilt 1 s later.
-            SplusDB.getDatabase(getApplicationContext()).profilDao().delateDownloadAll()
+            SplusDB.getDatabase(getApplicationContext()).profilDao().deleteDownloadAll()
             dialog.dismiss()
             Handler().postDelayed({
                 setAdapter()
@@ -1211,7 +1211,7 @@ class DownloadSteamActivity : LocalizationActivity() {
         // Loading an M3U replaces every stored entry. A non-empty list is cleared before the fetch
         // starts.
         if (savedDownloads.size != 0)
-            SplusDB.getDatabase(getApplicationContext()).profilDao().delateDownloadAll()
+            SplusDB.getDatabase(getApplicationContext()).profilDao().deleteDownloadAll()
 
 
         // Only tracks whose title is made of ASCII letters, digits and spaces are stored. Any
@@ -1264,7 +1264,7 @@ class DownloadSteamActivity : LocalizationActivity() {
                             insert(countM3u, "${it.title}", "m3u", it.location.toString())
                     } else {
                         // Duplicates are checked by the sequential id, not by URL.
-                        val countRepu = SplusDB.getDatabase(getApplicationContext()).profilDao().getCountRepate(countM3u.toLong())
+                        val countRepu = SplusDB.getDatabase(getApplicationContext()).profilDao().getCountRepeat(countM3u.toLong())
                         if (countRepu == 0) {
                             if (regex.matches(it.title.toString()) == true)
                                 insert(countM3u, "${it.title}", "m3u", it.location.toString())

@@ -38,11 +38,11 @@ import com.pridatia.psis4.MainActivity;
 import com.pridatia.psis4.R;
 import com.pridatia.psis4.SocketApplication;
 import com.pridatia.psis4.adapter.PsiTvAdapter;
-import com.pridatia.psis4.model.ChannalClick;
+import com.pridatia.psis4.model.ChannelClick;
 import com.pridatia.psis4.model.ChannelHit;
 import com.pridatia.psis4.model.ChannelRecentModel;
 import com.pridatia.psis4.model.ChannelSatelliteAll;
-import com.pridatia.psis4.model.TestModel;
+import com.pridatia.psis4.model.ChannelModel;
 import com.pridatia.psis4.presenter.channel.ChannelContract;
 import com.pridatia.psis4.presenter.channel.ChannelListPresenter;
 import com.pridatia.psis4.presenter.channel.click.ChannelClickContract;
@@ -67,7 +67,7 @@ public class PsiTVsActivity extends LocalizationActivity implements ChannelContr
  public SocketApplication mAPP;
     ConnectStbAuto connectStbAuto;
 
-    private List<TestModel.ChannelsBean> listData = new ArrayList<>();
+    private List<ChannelModel.ChannelsBean> listData = new ArrayList<>();
     RecyclerView lv_tv_list;
     GridLayoutManager gridLayoutManager;
     PsiTvAdapter psiTvAdapter;
@@ -343,7 +343,7 @@ public class PsiTVsActivity extends LocalizationActivity implements ChannelContr
     }
 
     @Override
-    public void setDataToRecyclerViewChannel(List<TestModel.ChannelsBean> listChannel) {
+    public void setDataToRecyclerViewChannel(List<ChannelModel.ChannelsBean> listChannel) {
 
         // listData must be the same list the adapter indexes, because the touch listener and
         // previous/next read positions from it.
@@ -436,7 +436,7 @@ public class PsiTVsActivity extends LocalizationActivity implements ChannelContr
      * is closed. An empty URL shows "no channel" instead.
      */
     @Override
-    public void setDataOnClickChannel(ChannalClick.ChannelDataBean dataChannelClick) {
+    public void setDataOnClickChannel(ChannelClick.ChannelDataBean dataChannelClick) {
         Log.e("onClickTV", "" + dataChannelClick.getChannel_id());
         String txt_watching = getResources().getString(R.string.txt_watching);
         String txt_watching_iptv = getResources().getString(R.string.txt_watching_iptv_onclick);

@@ -43,10 +43,10 @@ public class CategoryDltvAdapter extends RecyclerView.Adapter<CategoryDltvAdapte
     @Override
     public void onBindViewHolder(@NonNull final MyViewHolder holder, final int position) {
         // The list is held by reference, so the caller must notify this adapter after changing it.
-        CategoryDltvModel movieItem = categoryItems.get(position);
+        CategoryDltvModel category = categoryItems.get(position);
         // getImage_drawable must return a drawable resource id, not a URL.
-        holder.img_vdo.setImageResource(movieItem.getImage_drawable());
-        holder.txt_category.setText(movieItem.getName());
+        holder.img_vdo.setImageResource(category.getImage_drawable());
+        holder.txt_category.setText(category.getName());
     }
 
 
@@ -72,7 +72,7 @@ public class CategoryDltvAdapter extends RecyclerView.Adapter<CategoryDltvAdapte
         public MyViewHolder(View itemView) {
             super(itemView);
             img_vdo = itemView.findViewById(R.id.img_vdo);
-            txt_category = (TextView) itemView.findViewById(R.id.txt_category);
+            txt_category = itemView.findViewById(R.id.txt_category);
             ls_onclick_dltv = itemView.findViewById(R.id.ls_onclick_dltv);
             // Only the ls_onclick_dltv container is clickable, so taps elsewhere in the row are
             // ignored.

@@ -47,11 +47,11 @@ public class DltvAllAdapter extends RecyclerView.Adapter<DltvAllAdapter.MyViewHo
 
     @Override
     public void onBindViewHolder(@NonNull final MyViewHolder holder, final int position) {
-        ChannelSatelliteAll.ChannelsBean movieItem = categoryItems.get(position);
-        holder.txt_title.setText(movieItem.getChannel_name());
+        ChannelSatelliteAll.ChannelsBean channel = categoryItems.get(position);
+        holder.txt_title.setText(channel.getChannel_name());
         // Glide loads the logo asynchronously into the recycled ImageView, replacing any earlier
         // request on it.
-        Glide.with(context).load(movieItem.getChannel_logo()).into(holder.img_psi_tv);
+        Glide.with(context).load(channel.getChannel_logo()).into(holder.img_psi_tv);
     }
 
     @Override
@@ -75,7 +75,7 @@ public class DltvAllAdapter extends RecyclerView.Adapter<DltvAllAdapter.MyViewHo
         public MyViewHolder(View itemView) {
             super(itemView);
             img_psi_tv = itemView.findViewById(R.id.img_psi_tv);
-            txt_title = (TextView) itemView.findViewById(R.id.txt_title);
+            txt_title = itemView.findViewById(R.id.txt_title);
             ls_psi_tv = itemView.findViewById(R.id.ls_psi_tv);
             // Only the ls_psi_tv container is clickable.
             ls_psi_tv.setOnClickListener(this);

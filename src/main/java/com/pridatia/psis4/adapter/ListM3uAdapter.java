@@ -24,16 +24,16 @@ import net.bjoernpetersen.m3u.model.M3uEntry;
  */
 public class ListM3uAdapter extends RecyclerView.Adapter<ListM3uAdapter.MyViewHolder> {
     private Context context;
-    private List<M3uEntry> listSteams;
+    private List<M3uEntry> entries;
     /**
      * -1 until a play click, so every row starts with the play icon.
      */
     private int selected_position=-1;
     private int postionss;
 
-    public ListM3uAdapter(Context context, List<M3uEntry> listSteams) {
+    public ListM3uAdapter(Context context, List<M3uEntry> entries) {
         this.context = context;
-        this.listSteams = listSteams;
+        this.entries = entries;
     }
 
     @Override
@@ -45,10 +45,10 @@ public class ListM3uAdapter extends RecyclerView.Adapter<ListM3uAdapter.MyViewHo
 
     @Override
     public void onBindViewHolder(@NonNull final MyViewHolder holder, final int position) {
-        M3uEntry gameModel = listSteams.get(position);
+        M3uEntry entry = entries.get(position);
         // getLocation is converted with toString to show the entry's location as text.
-        holder.tv_url.setText(gameModel.getLocation().toString());
-        holder.tv_title.setText(gameModel.getTitle());
+        holder.tv_url.setText(entry.getLocation().toString());
+        holder.tv_title.setText(entry.getTitle());
         // The pause icon only moves after the adapter rebinds the rows.
         if (selected_position == position){
             holder.bt_play.setBackgroundResource(R.drawable.pause_icon);
@@ -57,8 +57,8 @@ public class ListM3uAdapter extends RecyclerView.Adapter<ListM3uAdapter.MyViewHo
         }
         // Entries with no logo get the placeholder drawable, so a recycled row never keeps another
         // channel's logo.
-        if (gameModel.getMetadata().getLogo() != null){
-            Glide.with(context).load(gameModel.getMetadata().getLogo()).into(holder.img_logo);
+        if (entry.getMetadata().getLogo() != null){
+            Glide.with(context).load(entry.getMetadata().getLogo()).into(holder.img_logo);
         }else {
             Glide.with(context).load(R.drawable.icons_no_image).into(holder.img_logo);
         }
@@ -66,7 +66,7 @@ public class ListM3uAdapter extends RecyclerView.Adapter<ListM3uAdapter.MyViewHo
 
     @Override
     public int getItemCount() {
-        return listSteams.size();
+        return entries.size();
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener{
@@ -89,10 +89,9 @@ public class ListM3uAdapter extends RecyclerView.Adapter<ListM3uAdapter.MyViewHo
             switch (view.getId()){
                 case R.id.bt_play:
                     if (onItemClickListener != null) {
-                        int adapterPosition = getAdapterPosition();
                         // Set before the callback so a refresh triggered by the listener shows
                         // pause on this row.
-                        selected_position = adapterPosition;
+                        selected_position = getAdapterPosition();
                         onItemClickListener.onItemClick(getAdapterPosition(),bt_play);
                     }
                     break;

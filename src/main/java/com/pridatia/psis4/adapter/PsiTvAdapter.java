@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.pridatia.psis4.R;
-import com.pridatia.psis4.model.TestModel;
+import com.pridatia.psis4.model.ChannelModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,22 +28,22 @@ import java.util.Locale;
 public class PsiTvAdapter extends RecyclerView.Adapter<PsiTvAdapter.MyViewHolder> {
 
     private Context context;
-    private List<TestModel.ChannelsBean> categoryItems;
+    private List<ChannelModel.ChannelsBean> categoryItems;
 
     private String fromDate;
     private String toDate;
 
     private OnItemClickListener onItemClickListener;
-    ArrayList<TestModel.ChannelsBean> peoplearray;
+    ArrayList<ChannelModel.ChannelsBean> allChannels;
 
-    public PsiTvAdapter(Context context, List<TestModel.ChannelsBean> categoryItems) {
+    public PsiTvAdapter(Context context, List<ChannelModel.ChannelsBean> categoryItems) {
         this.context = context;
         this.categoryItems = categoryItems;
 
         // A snapshot of the channels at construction time. filter always rebuilds from it, so
         // changes made to categoryItems later are lost on the next filter.
-        this.peoplearray = new ArrayList<TestModel.ChannelsBean>();
-        this.peoplearray.addAll(categoryItems);
+        this.allChannels = new ArrayList<ChannelModel.ChannelsBean>();
+        this.allChannels.addAll(categoryItems);
     }
 
     @Override
@@ -55,7 +55,7 @@ public class PsiTvAdapter extends RecyclerView.Adapter<PsiTvAdapter.MyViewHolder
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, final int position) {
 
-        TestModel.ChannelsBean item = categoryItems.get(position);
+        ChannelModel.ChannelsBean item = categoryItems.get(position);
         if (item != null) {
             // Logos are cached on disk but skip the memory cache, so each bind reloads from disk
             // or network.
@@ -90,9 +90,9 @@ public class PsiTvAdapter extends RecyclerView.Adapter<PsiTvAdapter.MyViewHolder
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            img_psi_tv = (ImageView) itemView.findViewById(R.id.img_psi_tv);
-            ls_psi_tv = (LinearLayout) itemView.findViewById(R.id.ls_psi_tv);
-            txt_title = (TextView) itemView.findViewById(R.id.txt_title);
+            img_psi_tv = itemView.findViewById(R.id.img_psi_tv);
+            ls_psi_tv = itemView.findViewById(R.id.ls_psi_tv);
+            txt_title = itemView.findViewById(R.id.txt_title);
             ls_psi_tv.setOnClickListener(this);
         }
 
@@ -100,7 +100,7 @@ public class PsiTvAdapter extends RecyclerView.Adapter<PsiTvAdapter.MyViewHolder
         public void onClick(View view) {
             if (view.getId() == R.id.ls_psi_tv) {
                 if (onItemClickListener != null) {
-                    // The position indexes the filtered categoryItems, not peoplearray.
+                    // The position indexes the filtered categoryItems, not allChannels.
                     onItemClickListener.onItemClick(getAdapterPosition());
                 }
             }
@@ -115,9 +115,9 @@ public class PsiTvAdapter extends RecyclerView.Adapter<PsiTvAdapter.MyViewHolder
         charText = charText.toLowerCase(Locale.getDefault());
         categoryItems.clear();
         if (charText.length() == 0) {
-            categoryItems.addAll(peoplearray);
+            categoryItems.addAll(allChannels);
         } else {
-            for (TestModel.ChannelsBean wp : peoplearray) {
+            for (ChannelModel.ChannelsBean wp : allChannels) {
                 if (wp.getChannel_name().toLowerCase(Locale.getDefault()).contains(charText)) {
                     categoryItems.add(wp);
                 }

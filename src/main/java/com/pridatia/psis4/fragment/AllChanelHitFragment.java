@@ -49,8 +49,8 @@ import com.pridatia.psis4.adapter.PsiTvHitAdapter;
 import com.pridatia.psis4.model.ChannelHit;
 import com.pridatia.psis4.model.ChannelRecentModel;
 import com.pridatia.psis4.model.ChannelSatelliteAll;
-import com.pridatia.psis4.model.TestModel;
-import com.pridatia.psis4.model.setChannelClick;
+import com.pridatia.psis4.model.ChannelModel;
+import com.pridatia.psis4.model.SetChannelClick;
 import com.pridatia.psis4.presenter.channel.ChannelContract;
 import com.pridatia.psis4.presenter.channel.ChannelListPresenter;
 import com.pridatia.psis4.room.SplusDB;
@@ -212,7 +212,7 @@ public class AllChanelHitFragment extends Fragment {
                         }
 
                         @Override
-                        public void setDataToRecyclerViewChannel(List<TestModel.ChannelsBean> data) {
+                        public void setDataToRecyclerViewChannel(List<ChannelModel.ChannelsBean> data) {
 
                         }
 
@@ -320,7 +320,7 @@ public class AllChanelHitFragment extends Fragment {
 
                 Gson gson = new Gson();
 
-                setChannelClick channelClick = gson.fromJson(response.toString(), setChannelClick.class);
+                SetChannelClick channelClick = gson.fromJson(response.toString(), SetChannelClick.class);
 
             }
         }, new Response.ErrorListener() {

@@ -45,13 +45,13 @@ import com.pridatia.psis4.R;
 import com.pridatia.psis4.SocketApplication;
 import com.pridatia.psis4.activity.ActivityYoutube;
 import com.pridatia.psis4.activity.StbListActivity;
-import com.pridatia.psis4.adapter.PsiTvRecenttAdapter;
+import com.pridatia.psis4.adapter.PsiTvRecentAdapter;
 import com.pridatia.psis4.dialog.RemoteDialogFragment;
 import com.pridatia.psis4.model.ChannelHit;
 import com.pridatia.psis4.model.ChannelRecentModel;
 import com.pridatia.psis4.model.ChannelSatelliteAll;
-import com.pridatia.psis4.model.TestModel;
-import com.pridatia.psis4.model.setChannelClick;
+import com.pridatia.psis4.model.ChannelModel;
+import com.pridatia.psis4.model.SetChannelClick;
 import com.pridatia.psis4.presenter.channel.ChannelContract;
 import com.pridatia.psis4.presenter.channel.ChannelListPresenter;
 import com.pridatia.psis4.room.SplusDB;
@@ -87,7 +87,7 @@ public class AllChanelRecentFragment extends Fragment{
      byte[] keyCode = {0x5B, 0x53, 0x5D, 0x20, 0x02, 0x00, 0x02, 0x00, 0x00, 0x5B, 0x45, 0x5D};
     RecyclerView lv_tv_list;
     GridLayoutManager gridLayoutManager;
-    PsiTvRecenttAdapter psiTvAdapter;
+    PsiTvRecentAdapter psiTvAdapter;
     ProgressDialog dialogConnect;
     TextView txt_title_remote_2;
     RelativeLayout layout_progress_tv;
@@ -231,7 +231,7 @@ public class AllChanelRecentFragment extends Fragment{
                         }
 
                         @Override
-                        public void setDataToRecyclerViewChannel(List<TestModel.ChannelsBean> channelListBean) { }
+                        public void setDataToRecyclerViewChannel(List<ChannelModel.ChannelsBean> channelListBean) { }
 
                         @Override
                         public void setDataToRecyclerViewChannelAll(List<ChannelSatelliteAll.ChannelsBean> channelListBean) {}
@@ -249,11 +249,11 @@ public class AllChanelRecentFragment extends Fragment{
                         @Override
                         public void setDataViewChannelRecent(List<ChannelRecentModel.RecentChannelsBean> listChannelRecent) {
                             listData = listChannelRecent;
-                            psiTvAdapter = new PsiTvRecenttAdapter(getActivity(), listChannelRecent);
+                            psiTvAdapter = new PsiTvRecentAdapter(getActivity(), listChannelRecent);
                             gridLayoutManager = new GridLayoutManager(getActivity(), 4);
                             lv_tv_list.setLayoutManager(gridLayoutManager);
                             lv_tv_list.setAdapter(psiTvAdapter);
-                            psiTvAdapter.setOnItemClickListener(new PsiTvRecenttAdapter.OnItemClickListener() {
+                            psiTvAdapter.setOnItemClickListener(new PsiTvRecentAdapter.OnItemClickListener() {
                                 @Override
                                 public void onItemClick(int position) {
                                     if (!mAPP.tcpClient.isConnect()) {
@@ -319,7 +319,7 @@ public class AllChanelRecentFragment extends Fragment{
             @Override
             public void onResponse(JSONObject response) {
                 Gson gson = new Gson();
-                setChannelClick channelClick = gson.fromJson(response.toString(), setChannelClick.class);
+                SetChannelClick channelClick = gson.fromJson(response.toString(), SetChannelClick.class);
             }
         }, new Response.ErrorListener() {
             @Override

@@ -49,7 +49,7 @@ import com.pridatia.psis4.activity.PsiTVsActivity;
 import com.pridatia.psis4.activity.SatelliteS4Activity;
 import com.pridatia.psis4.model.DownloadSteam;
 import com.pridatia.psis4.model.DownloadYoutube;
-import com.pridatia.psis4.model.steamDataResponse;
+import com.pridatia.psis4.model.SteamDataResponse;
 import com.pridatia.psis4.room.SplusDB;
 import com.pridatia.psis4.utils.ConnectStbAuto;
 import com.pridatia.psis4.utils.DraggableFloatingActionButton;
@@ -309,7 +309,7 @@ public class FavoriteListActivity extends LocalizationActivity {
      */
     public void getDatas(String url_link) {
         RequestQueue requestQueue = VolleySingleton.getInstance(Contextor.getInstance().getContext()).getRequestQueue();
-        List<steamDataResponse> arr = new ArrayList<>();
+        List<SteamDataResponse> arr = new ArrayList<>();
 
         JSONObject postparams = new JSONObject();
 
@@ -327,7 +327,7 @@ public class FavoriteListActivity extends LocalizationActivity {
                     @Override
                     public void run() {
                         Gson gson = new Gson();
-                        steamDataResponse downloads = gson.fromJson(response.toString(), steamDataResponse.class);
+                        SteamDataResponse downloads = gson.fromJson(response.toString(), SteamDataResponse.class);
                         // A response without a channels list, or with an empty one, never
                         // reaches the dismissal code below, so the progress dialog closes here.
                         if (downloads.getChannels() == null || downloads.getChannels().isEmpty()) {
@@ -346,7 +346,7 @@ public class FavoriteListActivity extends LocalizationActivity {
                                         downloads.getChannels().get(i).getChannel_url());
                             } else {
                                 Log.e("check_arr", "222");
-                                if (SplusDB.Companion.getDatabase(getApplicationContext()).profilDao().getCountRepate(downloads.getChannels().get(i).getChannel_id()) == 0) {
+                                if (SplusDB.Companion.getDatabase(getApplicationContext()).profilDao().getCountRepeat(downloads.getChannels().get(i).getChannel_id()) == 0) {
                                     insert(downloads.getChannels().get(i).getChannel_id(),
                                             downloads.getChannels().get(i).getChannel_name(),
                                             downloads.getChannels().get(i).getChannel_description(),
@@ -616,7 +616,7 @@ public class FavoriteListActivity extends LocalizationActivity {
                 progress.show();
                 // The delete call runs before the 1-second delay, so the rebuilt list that follows
                 // reflects the deletion.
-                SplusDB.Companion.getDatabase(getApplicationContext()).profilDao().delateYoutbueAll();
+                SplusDB.Companion.getDatabase(getApplicationContext()).profilDao().deleteYoutubeAll();
                 dialog.dismiss();
                 new Handler().postDelayed(new Runnable() {
                     @Override

@@ -3,7 +3,7 @@ package com.pridatia.psis4.model
 /**
  * Every field is nullable or has a default, so a partly filled response still builds an object.
  */
-class TestModel {
+class ChannelModel {
 
     var result_code: String? = null
     var result_desc: String? = null
@@ -15,7 +15,7 @@ class TestModel {
     var channels: List<ChannelsBean>? = null
 
     /**
-     * Unlike ChannalClick.ChannelDataBean, this entry carries logo, band and ascii code fields, and has no url or
+     * Unlike ChannelClick.ChannelDataBean, this entry carries logo, band and ascii code fields, and has no url or
      * order.
      */
     class ChannelsBean {

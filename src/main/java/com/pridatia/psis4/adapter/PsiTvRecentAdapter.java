@@ -21,13 +21,13 @@ import java.util.List;
  * Shows the recently clicked channels' logos and names (as PsiTvAdapter does); clicks are forwarded by
  * adapter position.
  */
-public class PsiTvRecenttAdapter extends RecyclerView.Adapter<PsiTvRecenttAdapter.MyViewHolder> {
+public class PsiTvRecentAdapter extends RecyclerView.Adapter<PsiTvRecentAdapter.MyViewHolder> {
 
     private Context context;
     private List<ChannelRecentModel.RecentChannelsBean> categoryItems;
     private OnItemClickListener onItemClickListener;
 
-    public PsiTvRecenttAdapter(Context context, List<ChannelRecentModel.RecentChannelsBean> categoryItems) {
+    public PsiTvRecentAdapter(Context context, List<ChannelRecentModel.RecentChannelsBean> categoryItems) {
         this.context = context;
         this.categoryItems = categoryItems;
     }
@@ -66,9 +66,9 @@ public class PsiTvRecenttAdapter extends RecyclerView.Adapter<PsiTvRecenttAdapte
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            img_psi_tv = (ImageView) itemView.findViewById(R.id.img_psi_tv);
-            ls_psi_tv = (LinearLayout) itemView.findViewById(R.id.ls_psi_tv);
-            txt_title = (TextView) itemView.findViewById(R.id.txt_title);
+            img_psi_tv = itemView.findViewById(R.id.img_psi_tv);
+            ls_psi_tv = itemView.findViewById(R.id.ls_psi_tv);
+            txt_title = itemView.findViewById(R.id.txt_title);
             ls_psi_tv.setOnClickListener(this);
         }
 
