@@ -38,7 +38,7 @@ public class ATestActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_a_test);
 
-        movie_list = (RecyclerView) findViewById(R.id.movieList);
+        movie_list = findViewById(R.id.movieList);
 
         Load_data_GetAllTictok();
 

@@ -65,13 +65,13 @@ public class StbListActivity2 extends AppCompatActivity implements
 	private Animation operatingAnim;
 
 	private void initView() {
-		tvConnectStb = (TextView) findViewById(R.id.tvConnectStb);
-		btDIsconnect = (Button) findViewById(R.id.btDisconnectButton);
-		btSearch = (Button) findViewById(R.id.btSearch);
+		tvConnectStb = findViewById(R.id.tvConnectStb);
+		btDIsconnect = findViewById(R.id.btDisconnectButton);
+		btSearch = findViewById(R.id.btSearch);
 
-		lvStbList = (ListView) findViewById(R.id.lvStbList);
-		lySearchTitle = (LinearLayout) findViewById(R.id.lySearchTitle);
-		ivSearchRoll = (ImageView) lySearchTitle.findViewById(R.id.ivSearchRoll);
+		lvStbList = findViewById(R.id.lvStbList);
+		lySearchTitle = findViewById(R.id.lySearchTitle);
+		ivSearchRoll = lySearchTitle.findViewById(R.id.ivSearchRoll);
 
 		operatingAnim = AnimationUtils.loadAnimation(this, R.anim.rotate);
 		LinearInterpolator lin = new LinearInterpolator();
@@ -395,8 +395,8 @@ public class StbListActivity2 extends AppCompatActivity implements
 			if (convertView == null) {
 				vh = new ViewHolder();
 				convertView = mInflater.inflate(R.layout.list_item_2, null);
-				vh.tv_ip = (TextView) convertView.findViewById(R.id.tvStb);
-				vh.bt_connect = (Button) convertView.findViewById(R.id.btConnect);
+				vh.tv_ip = convertView.findViewById(R.id.tvStb);
+				vh.bt_connect = convertView.findViewById(R.id.btConnect);
 				convertView.setTag(vh);
 			} else {
 				vh = (ViewHolder) convertView.getTag();

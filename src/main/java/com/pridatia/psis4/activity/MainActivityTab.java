@@ -47,9 +47,9 @@ public class MainActivityTab extends LocalizationActivity {
             }
         });
         setProgressConnect();
-        mTabs = (TabLayout) findViewById(R.id.tab);
+        mTabs = findViewById(R.id.tab);
         mIndicator = findViewById(R.id.indicator);
-        mViewPager = (ViewPager) findViewById(R.id.viewPager);
+        mViewPager = findViewById(R.id.viewPager);
         String all = getResources().getString(R.string.txt_all_channels);
         String hot = getResources().getString(R.string.txt_trening);
         String recent = getResources().getString(R.string.txt_recent);

@@ -185,15 +185,15 @@ public class StbListActivity extends LocalizationActivity implements View.OnClic
 
         sharedYoute = getSharedPreferences(MY_PREFS, Context.MODE_PRIVATE);
 
-        tvConnectStb = (TextView) findViewById(R.id.tv_connect_ip);
-        btDIsconnect = (Button) findViewById(R.id.bt_disconnect_button);
-        btSearch = (Button) findViewById(R.id.bt_search);
-        lvStbList = (ListView) findViewById(R.id.lvStbList);
-        layout_progress = (RelativeLayout) findViewById(R.id.layout_progress);
-        layout_emtpy = (RelativeLayout) findViewById(R.id.layout_emtpy);
-        tv_mac = (TextView) findViewById(R.id.tv_mac);
-        ls_toolber_back = (LinearLayout) findViewById(R.id.ls_toolber_back);
-        txt_title_toolbar = (TextView) findViewById(R.id.txt_title_toolbar);
+        tvConnectStb = findViewById(R.id.tv_connect_ip);
+        btDIsconnect = findViewById(R.id.bt_disconnect_button);
+        btSearch = findViewById(R.id.bt_search);
+        lvStbList = findViewById(R.id.lvStbList);
+        layout_progress = findViewById(R.id.layout_progress);
+        layout_emtpy = findViewById(R.id.layout_emtpy);
+        tv_mac = findViewById(R.id.tv_mac);
+        ls_toolber_back = findViewById(R.id.ls_toolber_back);
+        txt_title_toolbar = findViewById(R.id.txt_title_toolbar);
 
 
         mAPP = (SocketApplication) getApplication();
@@ -327,10 +327,10 @@ public class StbListActivity extends LocalizationActivity implements View.OnClic
                 holder = new ViewHolder();
 
                 rowView = inflater.inflate(R.layout.list_item, null);
-                holder.tv_ip = (TextView) rowView.findViewById(R.id.tv_ip);
-                holder.tv_uuid = (TextView) rowView.findViewById(R.id.tv_uuid);
-                holder.bt_connect = (Button) rowView.findViewById(R.id.bt_connect);
-                holder.img_stb = (ImageView) rowView.findViewById(R.id.img_stb);
+                holder.tv_ip = rowView.findViewById(R.id.tv_ip);
+                holder.tv_uuid = rowView.findViewById(R.id.tv_uuid);
+                holder.bt_connect = rowView.findViewById(R.id.bt_connect);
+                holder.img_stb = rowView.findViewById(R.id.img_stb);
                 rowView.setTag(holder);
 
             } else {
