@@ -250,7 +250,7 @@ public class StbListActivity2 extends AppCompatActivity implements
 			switch (msg.what) {
 
 				// connected
-				case 1:
+				case SocketApplication.SOCKET_CONNECTED:
 					for(int i = 0; i < tempSearchIp.size(); i++)
 					{
 						// Drops the newly connected box from the visible list using equals() on
@@ -269,14 +269,14 @@ public class StbListActivity2 extends AppCompatActivity implements
 					break;
 
 				// connection failed
-				case 4:
+				case SocketApplication.SOCKET_CONNECT_FAILED:
 					Toast.makeText(getApplicationContext(), "connected failed",
 							Toast.LENGTH_SHORT).show();
 					dialog.dismiss();
 					break;
 
 				// disconnected
-				case 2:
+				case SocketApplication.SOCKET_DISCONNECTED:
 					stbListAdapterSample.notifyDataSetChanged();
 					btDIsconnect.setVisibility(View.INVISIBLE);
 					tvConnectStb.setText("Not STB Connected,Please do search and connect first");
@@ -284,7 +284,7 @@ public class StbListActivity2 extends AppCompatActivity implements
 					break;
 
 				// too many apps connected
-				case 8:
+				case SocketApplication.SOCKET_CONNECT_COUNT_MAX:
 					Toast.makeText(getApplicationContext(),
 							"the connected app is max,please disconnected other app first",
 							Toast.LENGTH_SHORT).show();

@@ -568,7 +568,7 @@ class DownloadSteamActivity : LocalizationActivity() {
 
         override fun handleMessage(msg: Message) {
             when (msg.what) {
-                3 -> {
+                SocketApplication.SOCKET_RECEIVE_DATA -> {
                     val receive = msg.data.get("receive") as String?
                     try {
                         val bufferToHex = receive!!.toByteArray(Charsets.UTF_8)
@@ -591,7 +591,7 @@ class DownloadSteamActivity : LocalizationActivity() {
                         PsiTVsActivity.log_index = 0
                     }
                 }
-                5 -> {
+                SocketApplication.SOCKET_SEND_DATA -> {
                     val send = msg.data.get("send") as String?
                     if (PsiTVsActivity.log_index < 4) {
                         Log.e("sb3", "app:" + send + "\n")
@@ -603,7 +603,7 @@ class DownloadSteamActivity : LocalizationActivity() {
                     }
                 }
                 // Message 6 sends a fixed frame with type byte 22.
-                6 -> {
+                SocketApplication.SOCKET_APP_HEART_BEAT -> {
                     mAPP!!.send_key(
                         byteArrayOf(
                             '['.code.toByte(), 'S'.code.toByte(), ']'.code.toByte(),

@@ -520,7 +520,7 @@ public class ListSteamActivity extends LocalizationActivity {
     private Handler RemoteHandler = new Handler() {
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case 3: {
+                case SocketApplication.SOCKET_RECEIVE_DATA: {
                     Bundle bundle = msg.getData();
                     String receive = bundle.getString("receive");
                     try {
@@ -547,10 +547,10 @@ public class ListSteamActivity extends LocalizationActivity {
                 }
                 break;
 
-                case 5: {
+                case SocketApplication.SOCKET_SEND_DATA: {
                     Bundle bundle = msg.getData();
                     String receive = bundle.getString("send");
-                    // Uses the same shared counter as case 3, so sent and received messages
+                    // Uses the same shared counter as the receive case, so sent and received messages
                     // together decide which one gets logged.
                     if (PsiTVsActivity.log_index < 4) {
                         Log.e("sb3", "app:" + receive + "\n");
@@ -562,7 +562,7 @@ public class ListSteamActivity extends LocalizationActivity {
                     PsiTVsActivity.log_index = 0;
                 }
                 break;
-                case 6: {
+                case SocketApplication.SOCKET_APP_HEART_BEAT: {
                     // Message 6 is answered with a type-0x16 packet that has the same 12-byte
                     // layout as the remote keys, with key byte 0.
                     byte[] sb = new byte[]{'[', 'S', ']', ' ', 0x16, 0, 0x02, 0, 0,

@@ -74,7 +74,7 @@ public class MainActicityAddSyncData extends LocalizationActivity {
         @Override
         public void handleMessage(Message msg) {
             switch(msg.what) {
-                case 3:
+                case SocketApplication.SOCKET_RECEIVE_DATA:
                     String str = (String) msg.getData().get("receive");
                     Log.e("str2_sync",str);
                     try {
@@ -106,11 +106,11 @@ public class MainActicityAddSyncData extends LocalizationActivity {
 
 
                     break;
-                case 4:
+                case SocketApplication.SOCKET_CONNECT_FAILED:
                     break;
-                case 5:
+                case SocketApplication.SOCKET_SEND_DATA:
                     String sentText = (String) msg.getData().get("send");
-                    // Shares the same static counter as case 3, so sends and receives together
+                    // Shares the same static counter as the receive case, so sends and receives together
                     // advance one cycle.
                     if (PsiTVsActivity.log_index < 4) {
                         StringBuilder sb = new StringBuilder();
@@ -130,7 +130,7 @@ public class MainActicityAddSyncData extends LocalizationActivity {
                         PsiTVsActivity.log_index = 0;
                     }
                     break;
-                case 6:
+                case SocketApplication.SOCKET_APP_HEART_BEAT:
                     final byte[] frameStart = "[S]".getBytes();
                     final byte[] frameEnd = "[E]".getBytes();
                     // Frame layout is "[S]", a space, four header bytes, two more bytes, then

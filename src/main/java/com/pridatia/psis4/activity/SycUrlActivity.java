@@ -187,7 +187,7 @@ public class SycUrlActivity extends LocalizationActivity {
     private Handler RemoteHandler = new Handler() {
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case 3: {
+                case SocketApplication.SOCKET_RECEIVE_DATA: {
                     String receive = (String) msg.getData().get("receive");
                     Log.e("str2_sync", receive );
                     byte[] receivedBytes = receive.getBytes();
@@ -209,10 +209,10 @@ public class SycUrlActivity extends LocalizationActivity {
                     PsiTVsActivity.log_index = 0;
                     return;
                 }
-                case 4: {
+                case SocketApplication.SOCKET_CONNECT_FAILED: {
                     return;
                 }
-                case 5: {
+                case SocketApplication.SOCKET_SEND_DATA: {
                     String sentText = (String) msg.getData().get("send");
                     // Sent data is logged every time, under a different tag on every fifth
                     // message. The shared counter is then reset.
@@ -227,7 +227,7 @@ public class SycUrlActivity extends LocalizationActivity {
                 }
 
                 // This is the last case, so it needs no break.
-                case 6: {
+                case SocketApplication.SOCKET_APP_HEART_BEAT: {
                     byte[] home_ok = new byte[]{0x5b, 0x53, 0x5d, 0x20, 0x16, 0x00, 0x02, 0x00, 0x00, 0x5b, 0x45, 0x5d};
                     mAPP.send_key(home_ok);
                 }
