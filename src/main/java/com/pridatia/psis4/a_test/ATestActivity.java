@@ -27,7 +27,7 @@ public class ATestActivity extends AppCompatActivity {
     public RecyclerAdapter adapter = null;
     public ArrayList<Movie> movie_data = null;
     RecyclerView movie_list;
-    GridLayoutManager linearLayoutManager;
+    GridLayoutManager gridLayoutManager;
     private M_Tiktok m_tictok;
     List<TiktokModel> listTiktok = new ArrayList<>();
     List<TiktokModel> listTiktokMore = new ArrayList<>();

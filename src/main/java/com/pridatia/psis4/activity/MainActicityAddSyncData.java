@@ -63,7 +63,7 @@ public class MainActicityAddSyncData extends LocalizationActivity {
     int count_withe = 0;
     public ArrayList<M_ModelSync > item_list = new ArrayList<M_ModelSync>();
 
-    private MyMainReceiverSycn myMainReceiverAddLinkDownload;
+    private MyMainReceiverSycn syncReceiver;
     private int poti = 0;
     /**
      * Receives socket events that SocketApplication posts once onCreate registers this handler;
@@ -338,12 +338,12 @@ public class MainActicityAddSyncData extends LocalizationActivity {
     @Override
     public void onStart() {
         super.onStart();
-        myMainReceiverAddLinkDownload = new MyMainReceiverSycn() ;
+        syncReceiver = new MyMainReceiverSycn() ;
         IntentFilter MyFilter = new IntentFilter();
         MyFilter.addAction("SYCN");
         // Paired with unregisterReceiver in onStop; the receiver is recreated on every start so
         // each register has its own instance.
-        registerReceiver(myMainReceiverAddLinkDownload, MyFilter);
+        registerReceiver(syncReceiver, MyFilter);
         check_connext = true;
     }
 
@@ -397,7 +397,7 @@ public class MainActicityAddSyncData extends LocalizationActivity {
     public void onStop() {
         super.onStop();
 
-        unregisterReceiver(myMainReceiverAddLinkDownload);
+        unregisterReceiver(syncReceiver);
     }
 
     public void showDialogSend(Activity activity){
