@@ -154,7 +154,7 @@ class DownloadSteamActivity : LocalizationActivity() {
             val size = listDownload.size
 
             if (size == 0) {
-                showDownlogin(this)
+                showNotFoundUrl(this)
             } else {
                 startActivity(
                     Intent(
@@ -229,7 +229,7 @@ class DownloadSteamActivity : LocalizationActivity() {
         showDialogRemote(this)
     }
 
-    fun showDownlogin(activity: Activity?) {
+    fun showNotFoundUrl(activity: Activity?) {
         val dialog = Dialog(
             activity!!,
             R.style.DialogCustomTheme

@@ -153,7 +153,7 @@ public class FavoriteListActivity extends LocalizationActivity {
                 // When there are no saved entries, this shows the not-found dialog instead of
                 // opening the sync screen.
                 if (SplusDB.Companion.getDatabase(getApplicationContext()).profilDao().getListYoutubeList().size() == 0) {
-                    showDownlogin(FavoriteListActivity.this);
+                    showNotFoundUrl(FavoriteListActivity.this);
                 } else {
                     Intent intent = new Intent(getApplicationContext(), SycUrlYoutubeActivity.class);
                     startActivity(intent);
@@ -248,7 +248,7 @@ public class FavoriteListActivity extends LocalizationActivity {
     }
 
 
-    public void showDownlogin(Activity activity) {
+    public void showNotFoundUrl(Activity activity) {
         final Dialog dialog = new Dialog(activity, R.style.DialogCustomTheme);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
